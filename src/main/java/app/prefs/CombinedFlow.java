@@ -1,0 +1,79 @@
+package app.prefs;
+
+import continuations.ContinuationRef;
+import core.UnitValue;
+import flow.Collector;
+import flow.CombineBlock;
+import flow.DataFlow;
+import flow.StateHolder;
+import flowsupport.Combiner;
+import suspension.SuspendState;
+
+import java.io.Serializable;
+
+/** Flow that either maps the upstream through a preference collector or combines two state flows. */
+public final class CombinedFlow implements DataFlow {
+    public final int caseIndex;
+    public final DataFlow val$flow;
+    public final Object val$store;
+    public final Serializable val$key;
+
+    /**
+     * For caseIndex 0..2, store must be an AppPreferences and key a String. Otherwise both flow
+     * and store must be StateHolder instances, or a ClassCastException follows.
+     */
+    public CombinedFlow(DataFlow flow, Object store, Serializable key, int caseIndex){
+        this.caseIndex = caseIndex;
+        this.val$flow = flow;
+        this.val$store = store;
+        this.val$key = key;
+    }
+
+    @Override
+    public final Object collect(Collector collector, ContinuationRef continuation) {
+
+        // Cases 0, 1 and 2 wrap the collector as kinds 0, 10 and 20. Every other index combines
+        // the two state flows.
+        switch(caseIndex){
+            case 0:
+            Object result0 =
+            val$flow.collect(new PreferenceFlowCollector1(collector, (AppPreferences) val$store, (String) val$key, 0), continuation);
+            UnitValue unit0 =
+            UnitValue.INSTANCE;
+            SuspendState suspended0 =
+            SuspendState.COROUTINE_SUSPENDED;
+            // The suspension marker is passed back unchanged so the caller suspends. Any other
+            // result means collection finished and is reported as Unit.
+            return result0 == suspended0 ? result0 : unit0;
+
+            case 1:
+            Object result1 =
+            val$flow.collect(new PreferenceFlowCollector1(collector, (AppPreferences) val$store, (String) val$key, 10), continuation);
+            UnitValue unit1 =
+            UnitValue.INSTANCE;
+            SuspendState suspended1 =
+            SuspendState.COROUTINE_SUSPENDED;
+            return result1 == suspended1 ? result1 : unit1;
+
+            case 2:
+            Object result2 =
+            val$flow.collect(new PreferenceFlowCollector1(collector, (AppPreferences) val$store, (String) val$key, 20), continuation);
+            UnitValue unit2 =
+            UnitValue.INSTANCE;
+            SuspendState suspended2 =
+            SuspendState.COROUTINE_SUSPENDED;
+            return result2 == suspended2 ? result2 : unit2;
+
+            default:
+            DataFlow[] flows = new DataFlow[]{(StateHolder) val$flow, (StateHolder) val$store};
+            Object combined = Combiner.combine(collector, continuation, new CombineBlock(val$key, (ContinuationRef) null, 3), flows);
+            SuspendState suspended3 =
+            SuspendState.COROUTINE_SUSPENDED;
+            if (combined == suspended3) {
+                return combined;
+            }
+            return UnitValue.INSTANCE;
+        }
+
+    }
+}

@@ -1,0 +1,80 @@
+package app.prefs;
+
+import continuations.ContinuationRef;
+import core.UnitValue;
+import functions.Func2;
+import prefkeys.PrefKeys;
+import preferences.MutablePrefs;
+import suspendlambdas.SuspendLambdaBase;
+import util.KotlinSupport;
+
+/** Writes a per-profile integer mode preference; caseIndex selects the key prefix. */
+public final class ModeValueWriter extends SuspendLambdaBase implements Func2 {
+    public final int caseIndex;
+    public final String profileId;
+    public final int modeValue;
+    public Object receiver;
+
+    /**
+     * Argument order is modeValue, profileId, caseIndex, unlike the field order.
+     */
+    public ModeValueWriter(int modeValue, String profileId, int caseIndex, ContinuationRef continuation) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.profileId = profileId;
+        this.modeValue = modeValue;
+    }
+
+    @Override
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        // create maps caseIndex 0 to 0 and any other value to 1. invokeSuspend treats all non-zero
+        // values alike, so behaviour is kept.
+        switch (this.caseIndex) {
+            case 0:
+                ModeValueWriter favStatusWriter = new ModeValueWriter(this.modeValue, this.profileId, 0, continuation);
+                favStatusWriter.receiver = obj;
+                return favStatusWriter;
+            default:
+                ModeValueWriter indicatorWriter = new ModeValueWriter(this.modeValue, this.profileId, 1, continuation);
+                indicatorWriter.receiver = obj;
+                return indicatorWriter;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.caseIndex) {
+            case 0:
+                ModeValueWriter favStatusWriter = (ModeValueWriter) create((MutablePrefs) obj, (ContinuationRef) obj2);
+                UnitValue unit = UnitValue.INSTANCE;
+                favStatusWriter.invokeSuspend(unit);
+                return unit;
+            default:
+                ModeValueWriter indicatorWriter = (ModeValueWriter) create((MutablePrefs) obj, (ContinuationRef) obj2);
+                UnitValue unit2 = UnitValue.INSTANCE;
+                indicatorWriter.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object dataStore) {
+        // 0 writes the favourite-status mode; any other index writes the feed indicator mode. Both
+        // store an int under a key suffixed with profileId.
+        switch (this.caseIndex) {
+            case 0:
+                KotlinSupport.throwOnFailure(dataStore);
+                MutablePrefs saveFavStatusMode = (MutablePrefs) this.receiver;
+                // concat throws on a null profileId.
+                saveFavStatusMode.set(PrefKeys.intKey("last_fav_status_mode_".concat(this.profileId)), new Integer(this.modeValue));
+                return UnitValue.INSTANCE;
+            default:
+                KotlinSupport.throwOnFailure(dataStore);
+                MutablePrefs saveFeedMode = (MutablePrefs) this.receiver;
+                // String + turns a null profileId into "null", giving key
+                // "feed_indicator_mode_null", where the branch above throws instead.
+                saveFeedMode.set(PrefKeys.intKey("feed_indicator_mode_" + this.profileId), new Integer(this.modeValue));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.prefs;
+
+import continuations.ContinuationRef;
+import core.UnitValue;
+import functions.Func2;
+import prefkeys.PrefKeys;
+import preferences.MutablePrefs;
+import suspendlambdas.SuspendLambdaBase;
+import util.KotlinSupport;
+
+/** Writes a per-key string preference (focus colour or quality); caseIndex selects the key prefix. */
+public final class QualityPrefWriter extends SuspendLambdaBase implements Func2 {
+    public Object receiver;
+    public final int caseIndex;
+    public final AppPreferences val$this_seriesQualityKey;
+    public final String val$seriesKey;
+    public final String val$value;
+
+    /**
+     * caseIndex comes last here, unlike the sibling writers; create copies it through unchanged.
+     */
+    public QualityPrefWriter(AppPreferences appPreferences, String seriesKey, String value, ContinuationRef continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.val$this_seriesQualityKey = appPreferences;
+        this.val$seriesKey = seriesKey;
+        this.val$value = value;
+    }
+
+    @Override
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        // Fresh copy per call with the same captured values; only the copy gets the receiver.
+        QualityPrefWriter p0 = new QualityPrefWriter(this.val$this_seriesQualityKey, this.val$seriesKey, this.val$value, continuation, this.caseIndex);
+        p0.receiver = obj;
+        return p0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        QualityPrefWriter p0;
+        p0 =
+        (QualityPrefWriter) create((MutablePrefs) obj, (ContinuationRef) obj2);
+        UnitValue unit =
+        UnitValue.INSTANCE;
+        p0.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // 0 writes focus_color_, 1 movie_quality_, and any other value series_quality_, each
+        // suffixed with seriesKey. Example: caseIndex 2 with seriesKey "s9" writes
+        // "series_quality_s9".
+        switch(caseIndex){
+            case 0:
+                // Rethrows a failed resume value before any write.
+                KotlinSupport.throwOnFailure(obj);
+                MutablePrefs prefs0 =
+                (MutablePrefs) receiver;
+                // concat throws NullPointerException if seriesKey is null.
+                prefs0.set(PrefKeys.stringKey("focus_color_".concat(this.val$seriesKey)), this.val$value);
+                break;
+            case 1:
+                KotlinSupport.throwOnFailure(obj);
+                MutablePrefs prefs1 =
+                (MutablePrefs) receiver;
+                prefs1.set(PrefKeys.stringKey("movie_quality_".concat(this.val$seriesKey)), this.val$value);
+                break;
+            default:
+                KotlinSupport.throwOnFailure(obj);
+                MutablePrefs prefs2 =
+                (MutablePrefs) receiver;
+                prefs2.set(PrefKeys.stringKey("series_quality_".concat(this.val$seriesKey)), this.val$value);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,120 @@
+package app.prefs;
+
+import continuations.ContinuationRef;
+import core.UnitValue;
+import functions.Func2;
+import prefkeys.PrefKeys;
+import preferences.MutablePrefs;
+import suspendlambdas.SuspendLambdaBase;
+import util.KotlinSupport;
+
+/** Writes a per-profile string preference; caseIndex selects the key prefix. */
+public final class SortPrefWriter extends SuspendLambdaBase implements Func2 {
+    /**
+     * The MutablePrefs being edited; bound by create and read only by invokeSuspend.
+     */
+    public Object receiver;
+    public final int caseIndex;
+    public final String profileId;
+    public final String sortValue;
+
+    /**
+     * Argument order differs from field order: profileId, caseIndex, sortValue, then the
+     * continuation.
+     */
+    public SortPrefWriter(String profileId, int caseIndex, String sortValue, ContinuationRef continuation) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.profileId = profileId;
+        this.sortValue = sortValue;
+    }
+
+    @Override
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        // Each call makes a fresh copy carrying the same captured values, so invoke never sets
+        // this instance's receiver.
+        SortPrefWriter p =
+        new SortPrefWriter(profileId, caseIndex, sortValue, continuation);
+        p.receiver = obj;
+        return p;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SortPrefWriter p =
+        (SortPrefWriter) create((MutablePrefs) obj, (ContinuationRef) obj2);
+        UnitValue unit =
+        UnitValue.INSTANCE;
+        // The body never suspends, so the write completes inside this call and its result can be
+        // ignored.
+        p.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // caseIndex picks the key prefix, which is suffixed with profileId: 0..7 as listed, any
+        // other value the last_series_rating_ key. Example: caseIndex 4 with profileId "p1" writes
+        // key "movie_order_p1".
+        switch(caseIndex){
+            case 0:
+                // Rethrows if the resume value carries a failure, so no write happens after an
+                // error.
+                KotlinSupport.throwOnFailure(obj);
+                MutablePrefs prefs0 =
+                (MutablePrefs) receiver;
+                // concat throws NullPointerException when profileId is null, in every case.
+                prefs0.set(PrefKeys.stringKey("last_fav_sort_".concat(profileId)), sortValue);
+                break;
+            case 1:
+                KotlinSupport.throwOnFailure(obj);
+                MutablePrefs prefs1 =
+                (MutablePrefs) receiver;
+                prefs1.set(PrefKeys.stringKey("last_genre_".concat(profileId)), sortValue);
+                break;
+            case 2:
+                KotlinSupport.throwOnFailure(obj);
+                MutablePrefs prefs2 =
+                (MutablePrefs) receiver;
+                prefs2.set(PrefKeys.stringKey("last_genre_filter_".concat(profileId)), sortValue);
+                break;
+            case 3:
+                KotlinSupport.throwOnFailure(obj);
+                MutablePrefs prefs3 =
+                (MutablePrefs) receiver;
+                prefs3.set(PrefKeys.stringKey("last_genre_rating_".concat(profileId)), sortValue);
+                break;
+            case 4:
+                KotlinSupport.throwOnFailure(obj);
+                MutablePrefs prefs4 =
+                (MutablePrefs) receiver;
+                prefs4.set(PrefKeys.stringKey("movie_order_".concat(profileId)), sortValue);
+                break;
+            case 5:
+                KotlinSupport.throwOnFailure(obj);
+                MutablePrefs prefs5 =
+                (MutablePrefs) receiver;
+                prefs5.set(PrefKeys.stringKey("last_series_filter_".concat(profileId)), sortValue);
+                break;
+            case 6:
+                KotlinSupport.throwOnFailure(obj);
+                MutablePrefs prefs6 =
+                (MutablePrefs) receiver;
+                prefs6.set(PrefKeys.stringKey("last_series_genre_".concat(profileId)), sortValue);
+                break;
+            case 7:
+                KotlinSupport.throwOnFailure(obj);
+                MutablePrefs prefs7 =
+                (MutablePrefs) receiver;
+                prefs7.set(PrefKeys.stringKey("series_order_".concat(profileId)), sortValue);
+                break;
+            default:
+                KotlinSupport.throwOnFailure(obj);
+                MutablePrefs prefs8 =
+                (MutablePrefs) receiver;
+                prefs8.set(PrefKeys.stringKey("last_series_rating_".concat(profileId)), sortValue);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}
