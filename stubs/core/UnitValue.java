@@ -1,9 +1,14 @@
-// Stand-in for kotlin.Unit under an invented name; y9.a0_2.a is the same object.
+// Stand-in for kotlin.Unit under an invented name.
 package core;
 
-public final class UnitValue extends y9.a0_2 {
+public final class UnitValue {
    public static final UnitValue INSTANCE = new UnitValue();
 
    private UnitValue() {
+   }
+
+   @Override
+   public String toString() {
+      return "kotlin.Unit";
    }
 }

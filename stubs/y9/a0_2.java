@@ -1,10 +1,10 @@
-// Stand-in for kotlin.Unit under its minified name; core.UnitValue.INSTANCE is the same object.
+// Stand-in for kotlin.Unit under its minified name.
 package y9;
 
-public class a0_2 {
-   public static final a0_2 a = core.UnitValue.INSTANCE;
+public final class a0_2 {
+   public static final a0_2 a = new a0_2();
 
-   protected a0_2() {
+   private a0_2() {
    }
 
    @Override
