@@ -1,0 +1,9 @@
+// Stand-in for Compose's Activity.setContent: composes content (composer, changed) into the activity's screen
+// record, screen.Screen.of(activity).
+package androidx.activity.compose;
+
+public final class ComponentActivityKt {
+   public static void setContent(android.app.Activity activity, la.e_2 content) {
+      new screen.Screen(activity, content);
+   }
+}

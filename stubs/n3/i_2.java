@@ -1,0 +1,10 @@
+// Stand-in for Compose's boxed Dp (n3.i_2).
+package n3;
+
+public final class i_2 {
+   public final float a;
+
+   public i_2(float a) {
+      this.a = a;
+   }
+}

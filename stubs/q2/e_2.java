@@ -1,0 +1,5 @@
+// Stand-in for Compose's (node, value) setter type (q2.e_2).
+package q2;
+
+public interface e_2 extends la.e_2 {
+}
