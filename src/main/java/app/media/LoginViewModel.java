@@ -13,7 +13,7 @@ import com.example.jellyclient2025.api.JellyfinApi;
  * Login state: loading and loggedIn start false and error starts null. The LoginTask is started in
  * this view model's scope, which ties its lifetime to this view model.
  */
-public final class LoginViewModel extends ViewModel {
+public final class LoginViewModel extends androidx.lifecycle.r0_2 {
    public final JellyfinApi api;
    public final AppPreferences prefs;
    public final n1_2 loading;

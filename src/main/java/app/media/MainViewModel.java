@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines.SuspendBlocks;
 
-public final class MainViewModel extends ViewModel {
+public final class MainViewModel extends androidx.lifecycle.r0_2 {
    public final m1_2 _playbackState;
    public final u0_2 playbackState;
    public final m1_2 _isReady;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class SearchViewModel(
     private val backend: BackendApi,
     internal val prefs: AppPreferences
-) : ViewModel() {
+) : androidx.lifecycle.r0_2() {
 
     private val _searchItems = MutableStateFlow<List<MovieDto>>(emptyList())
     val searchItems: StateFlow<List<MovieDto>> = _searchItems

@@ -1,0 +1,67 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its minified name: the resume loop accepts both suspended markers.
+package ea;
+
+import continuations.ContinuationRef;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
+public abstract class i_2 implements ContinuationRef {
+   private final ca.c_2 completion;
+
+   public i_2(int arity, ca.c_2 completion) {
+      this.completion = completion;
+   }
+
+   public abstract ca.c_2 create(Object value, ca.c_2 completion);
+
+   public abstract Object invokeSuspend(Object result);
+
+   @Override
+   public CoroutineContext getContext() {
+      return completion == null ? EmptyCoroutineContext.INSTANCE : completion.getContext();
+   }
+
+   /** Called by whatever this body awaited: runs the body again on its dispatcher, then hands the outcome on. */
+   @Override
+   public void resumeWith(Object result) {
+      CoroutineContext cx = getContext();
+      if (cx.get(ContinuationInterceptor.Key) instanceof CoroutineDispatcher d && d.isDispatchNeeded(cx)) {
+         d.dispatch(cx, () -> step(result));
+      } else {
+         step(result);
+      }
+   }
+
+   private void step(Object result) {
+      Object r;
+      try {
+         r = invokeSuspend(result);
+         if (r == da.a_2.COROUTINE_SUSPENDED || r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return;
+         }
+      } catch (Throwable t) {
+         r = ResultKt.createFailure(t);
+      }
+      completion.resumeWith(r);
+   }
+
+   /** Runs block(receiver) as a suspend call of kotlinx code: a real scope is seen as xa.y_2, k as ContinuationRef, the marker is the real one. */
+   public static Object run(la.e_2 block, Object receiver, Continuation<?> k) {
+      if (receiver instanceof CoroutineScope s && !(receiver instanceof xa.y_2)) {
+         receiver = new scopes.ScopeImpl(s.getCoroutineContext());
+      }
+      return da.a_2.toKotlin(block.invoke(receiver, ContinuationRef.of(k)));
+   }
+
+   /** block as a kotlinx suspend lambda (CoroutineScope.() -> Unit). */
+   public static Function2<Object, Object, Object> fn(la.e_2 block) {
+      return (r, k) -> run(block, r, (Continuation<?>) k);
+   }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the DataStore init task that runs the migrations, under an invented name; StoreImpl hands them to the real store.
+package flow;
+
+import java.util.List;
+
+public final class SuspendBlock {
+   public final List<?> migrations;
+
+   public SuspendBlock(List<?> migrations, continuations.ContinuationRef completion, int variant) {
+      this.migrations = migrations;
+   }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the DataStore default corruption handler (none) under an invented name.
+package handlers;
+
+public final class DefaultHandler {
+   public DefaultHandler(int variant) {
+   }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.internal.PropertyReference1Impl under an invented name.
+package jvmsupport;
+
+public final class DelegatedPropertyRef implements reflection.PropertyInfo {
+   public final String name;
+
+   public DelegatedPropertyRef(Class<?> owner, String name, String signature) {
+      this.name = name;
+   }
+}

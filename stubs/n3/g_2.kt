@@ -1,0 +1,22 @@
+// Stand-in for androidx.datastore.preferences.core.PreferencesKt (edit) under a minified name: Kotlin n3.q, Java n3.g_2.q.
+@file:JvmName("g_2")
+
+package n3
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** The real edit; block gets a receiver that is p4.a_2 and MutablePrefs and a ContinuationRef. */
+@JvmName("edit")
+suspend fun DataStore<Preferences>.q(block: la.e_2): Preferences = edit { p ->
+    suspendCoroutineUninterceptedOrReturn<Any?> { ea.i_2.run(block, preferences.MutablePrefs(p), it) }
+}
+
+/** Java form: returns da.a_2.COROUTINE_SUSPENDED when it suspends; k is resumed with the Preferences. */
+@Suppress("UNCHECKED_CAST")
+fun q(store: DataStore<Preferences>, block: la.e_2, k: Continuation<*>): Any? =
+    da.a_2.toJava(suspend { store.q(block) }.startCoroutineUninterceptedOrReturn(k as Continuation<Preferences>))

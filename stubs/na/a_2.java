@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.internal.markers.KMappedMarker under its minified name.
+package na;
+
+public interface a_2 {
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate under an invented name.
+package prefstore;
+
+public final class DataStoreDelegate {
+   public volatile wrappers.TaggedHolder instance;
+   public final Object lock = new Object();
+   public final functions.Func1 produceMigrations;
+   public final coroutine.Scope scope;
+
+   public DataStoreDelegate(callbacks.ContextFunction produceMigrations, scopes.ScopeImpl scope) {
+      this.produceMigrations = produceMigrations;
+      this.scope = scope;
+   }
+}

@@ -1,0 +1,20 @@
+// Stand-in for kotlin.Pair under its minified name.
+package y9;
+
+public final class k {
+   public final Object first;
+   public final Object second;
+
+   public k(Object first, Object second) {
+      this.first = first;
+      this.second = second;
+   }
+
+   public Object component1() {
+      return first;
+   }
+
+   public Object component2() {
+      return second;
+   }
+}
