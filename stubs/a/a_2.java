@@ -20,4 +20,9 @@ public final class a_2 {
          throw new IllegalStateException();
       }
    }
+
+   /** ListSerializer(element). */
+   public static kotlinx.serialization.KSerializer E(kotlinx.serialization.KSerializer element) {
+      return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(element);
+   }
 }
