@@ -14,19 +14,34 @@ import d0.x_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import n3.q
 import v.g1_2
 import v.i1_2
 import v.j1_2
 import x.k
 
-class HomeRefreshCoroutine {
+class HomeRefreshCoroutine() : la.e_2 {
+    private var save: (suspend () -> Unit)? = null
+
+    /** The launchable form of saveHomeSettings that SearchRequestHandler builds (a profile's series filter). */
+    constructor(prefs: AppPreferences, profileId: String, sort: String, order: String, page: Int?, year: Int?, rating: String, genre: String, quality: String, continuation: ca.c_2?) : this() {
+        save = { saveHomeSettings(prefs, profileId, sort, order, page, year, rating, genre, quality) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = save!!.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    // Scrolls a home row back to its start.
+    private fun homeRefreshTask(gate: x_2, flag: d3_2<*>, pageIndex: Int) = gate.j(0, 0)
+
     suspend fun refreshHome(
         scope: CoroutineScope,
         vm: HomeViewModel,
         mediaVm: MediaViewModel,
         gateA: x_2,
-        countState: d1_2,
+        countState: d1_2<Int>,
         gateB: x_2,
         flagB: d3_2<*>,
         gateC: x_2,

@@ -25,7 +25,8 @@ class SearchViewModel(
     private val _actors = MutableStateFlow<List<BackendActor>>(emptyList())
     val actors: StateFlow<List<BackendActor>> = _actors
 
-    val query = MutableStateFlow("")
+    @JvmField val query = MutableStateFlow("")
+    @JvmField val selectedFilters = ab.z0_2.c(setOf("Alles"))
     internal var lastQuery = ""
 
     init {

@@ -2,6 +2,12 @@ package app.prefs;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import java.util.List;
+import java.util.Set;
+import kotlinx.coroutines.flow.Flow;
+
 import app.home.PreferenceEditAction;
 import app.media.ReadTokenAction;
 import app.ui.home.PrefFlow;
@@ -32,25 +38,27 @@ public final class AppPreferences {
     public final p4.c_2 lastSearchQueryKey;
     public final Context context;
 
-    public final PrefFlow autoFrameRateFlow;
-    public final PrefFlow audioPassthroughFlow;
-    public final PrefFlow autoLoginFlow;
-    public final PrefFlow autoNextEpisodeFlow;
-    public final PrefFlow autoSkipIntroFlow;
-    public final PrefFlow preferredLanguageFlow;
-    public final PrefFlow preferDolbyVisionFlow;
-    public final PrefFlow savedUsersFlow;
-    public final PrefFlow screensaverTimeoutFlow;
-    public final PrefFlow serverIpFlow;
-    public final PrefFlow screensaverEnabledFlow;
-    public final PrefFlow showHeroFlow;
-    public final PrefFlow subPopupDaysFlow;
-    public final PrefFlow subPopupEnabledFlow;
-    public final PrefFlow tokenFlow;
-    public final PrefFlow userIdFlow;
-    public final PrefFlow useExternalPlayerFlow;
-    public final PrefFlow usernameFlow;
+    public final PrefFlow<Boolean> autoFrameRateFlow;
+    public final PrefFlow<Boolean> audioPassthroughFlow;
+    public final PrefFlow<Boolean> autoLoginFlow;
+    public final PrefFlow<Boolean> autoNextEpisodeFlow;
+    public final PrefFlow<Boolean> autoSkipIntroFlow;
+    public final PrefFlow<String> preferredLanguageFlow;
+    public final PrefFlow<Boolean> preferDolbyVisionFlow;
+    public final PrefFlow<List<SavedUser>> savedUsersFlow;
+    public final PrefFlow<Integer> screensaverTimeoutFlow;
+    public final PrefFlow<String> serverIpFlow;
+    public final PrefFlow<Boolean> screensaverEnabledFlow;
+    public final PrefFlow<Boolean> showHeroFlow;
+    public final PrefFlow<Integer> subPopupDaysFlow;
+    public final PrefFlow<Boolean> subPopupEnabledFlow;
+    public final PrefFlow<String> tokenFlow;
+    public final PrefFlow<String> userIdFlow;
+    public final PrefFlow<Boolean> useExternalPlayerFlow;
+    public final PrefFlow<String> usernameFlow;
     public final ab.o0_2 lastSearchQueryFlow;
+    /** The last one built; the process builds one (MainActivity). */
+    public static AppPreferences current;
 
     static {
         // Each string is the name stored on disk. Changing one orphans the value saved under the
@@ -78,6 +86,7 @@ public final class AppPreferences {
     public AppPreferences(Context context)
     {
         this.context = context;
+        current = this;
 
         // Every flow reads the same data store. The flows are built in a different order from
         // their integer arguments (14 to 22, then 5 to 13), and each argument is used once.
@@ -228,5 +237,63 @@ public final class AppPreferences {
             }
         }
         return y9.a0_2.a;
+    }
+
+    public final String getUserId() {
+        return (String) xa.a0_2.y(ca.i_2.j, new ReadTokenAction(this, null, 1));
+    }
+
+    public final Flow<String> getUserIdFlow() {
+        return this.userIdFlow;
+    }
+
+    public final Flow<String> getLastSearchQueryFlow() {
+        return this.lastSearchQueryFlow;
+    }
+
+    // Per-profile keys read by PreferenceFlowCollector kinds 6, 7, 9, 12 and 13; thirdKey is the
+    // boolean stored under the given name (booleanPreference), the others ints of a profile.
+    public static Preferences.Key<Integer> firstKey(String suffix) {
+        return PreferencesKeys.intKey("movie_year_" + suffix);
+    }
+
+    public static Preferences.Key<Integer> secondKey(String suffix) {
+        return PreferencesKeys.intKey("movie_page_" + suffix);
+    }
+
+    public static Preferences.Key<Boolean> thirdKey(String suffix) {
+        return PreferencesKeys.booleanKey(suffix);
+    }
+
+    public static Preferences.Key<Integer> fourthKey(String suffix) {
+        return PreferencesKeys.intKey("series_year_" + suffix);
+    }
+
+    public static Preferences.Key<Integer> fifthKey(String suffix) {
+        return PreferencesKeys.intKey("series_page_" + suffix);
+    }
+
+    // The writers no screen runs yet, each as one edit in the form of saveLoginState.
+    private Object edit(la.e_2 block, ea.i_2 continuation) {
+        Object result = n3.g_2.q(DataStoreKt.getMDataStore(this.context), block, continuation);
+        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+    }
+
+    /** variant 0 last_fav_filters_, other last_news_filters_. */
+    public final Object saveFilters(String profileId, Set selected, int variant, ea.i_2 continuation) {
+        return edit(new FilterPrefsWriter(profileId, selected, null, variant), continuation);
+    }
+
+    /** caseIndex 0 last_fav_status_mode_, other feed_indicator_mode_. */
+    public final Object saveMode(int mode, String profileId, int caseIndex, ea.i_2 continuation) {
+        return edit(new ModeValueWriter(mode, profileId, caseIndex, null), continuation);
+    }
+
+    public final Object removeSavedUser(String username, ea.i_2 continuation) {
+        return edit(new SuspendPrefsWriter(username, null, 0), continuation);
+    }
+
+    public final Object markFeedViewed(String profileId, ea.i_2 continuation) {
+        return edit(new SuspendPrefsWriter(profileId, null, 2), continuation);
     }
 }

@@ -92,4 +92,9 @@ public abstract class DataStoreKt {
         }
         return result;
     }
+
+    /** The same store as getDataStore, under the name AppPreferences calls. */
+    public static final TaggedHolder getMDataStore(Context context) {
+        return getDataStore(context);
+    }
 }

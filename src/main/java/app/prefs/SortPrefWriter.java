@@ -22,6 +22,10 @@ public final class SortPrefWriter extends SuspendLambdaBase implements Func2 {
      * Argument order differs from field order: profileId, caseIndex, sortValue, then the
      * continuation.
      */
+    public SortPrefWriter(String profileId, int caseIndex, String sortValue) {
+        this(profileId, caseIndex, sortValue, null);
+    }
+
     public SortPrefWriter(String profileId, int caseIndex, String sortValue, ContinuationRef continuation) {
         super(2, continuation);
         this.caseIndex = caseIndex;

@@ -1,0 +1,17 @@
+package app.common;
+
+import app.prefs.SavedUser;
+
+/** Variant 2: true for a saved user whose username equals $value. */
+public final class StringFunction implements la.c_2 {
+    public final String $value;
+
+    public StringFunction(String value, int variant) {
+        this.$value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((SavedUser) obj).getUsername().equals(this.$value);
+    }
+}

@@ -1,0 +1,41 @@
+package app.home;
+
+import app.prefs.AppPreferences;
+
+/** Variant 10 (saveLoginState): stores $value as the username and, when given, $enabled as auto-login. */
+public final class PreferenceEditAction extends ea.i_2 implements la.e_2 {
+    public final int variant;
+    public Object L$0;
+    public final Boolean $enabled;
+    public final String $value;
+
+    public PreferenceEditAction(Boolean enabled, String value, ca.c_2 continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.$enabled = enabled;
+        this.$value = value;
+    }
+
+    @Override
+    public final ca.c_2 create(Object obj, ca.c_2 continuation) {
+        PreferenceEditAction block = new PreferenceEditAction(this.$enabled, this.$value, continuation, this.variant);
+        block.L$0 = obj;
+        return block;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PreferenceEditAction) create((p4.a_2) obj, (ca.c_2) obj2)).invokeSuspend(y9.a0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        w0.b_2.t(obj);
+        p4.a_2 preferences = (p4.a_2) this.L$0;
+        preferences.f(AppPreferences.usernameKey, this.$value);
+        if (this.$enabled != null) {
+            preferences.f(AppPreferences.autoLoginKey, this.$enabled);
+        }
+        return y9.a0_2.a;
+    }
+}

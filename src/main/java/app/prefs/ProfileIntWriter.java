@@ -1,0 +1,48 @@
+package app.prefs;
+
+import continuations.ContinuationRef;
+import core.UnitValue;
+import functions.Func2;
+import prefkeys.PrefKeys;
+import preferences.MutablePrefs;
+import suspendlambdas.SuspendLambdaBase;
+import util.KotlinSupport;
+
+/** Writes a per-profile int (null removes it): variant 2 under fourthKey, any other under fifthKey. */
+public final class ProfileIntWriter extends SuspendLambdaBase implements Func2 {
+    public Object receiver;
+    public final int variant;
+    public final Integer value;
+    public final String profileId;
+
+    public ProfileIntWriter(Integer value, String profileId, int variant) {
+        this(value, profileId, variant, null);
+    }
+
+    public ProfileIntWriter(Integer value, String profileId, int variant, ContinuationRef continuation) {
+        super(2, continuation);
+        this.variant = variant;
+        this.value = value;
+        this.profileId = profileId;
+    }
+
+    @Override
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        ProfileIntWriter p = new ProfileIntWriter(value, profileId, variant, continuation);
+        p.receiver = obj;
+        return p;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProfileIntWriter) create((MutablePrefs) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        KotlinSupport.throwOnFailure(obj);
+        String name = (variant == 2 ? AppPreferences.fourthKey(profileId) : AppPreferences.fifthKey(profileId)).getName();
+        ((MutablePrefs) receiver).set(PrefKeys.intKey(name), value);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.storage
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import n3.q
+
+/** Runs a Java edit block (HomeSearchBlock, SettingsWriteBlock ...) as one edit of the store. */
+object ContextRunner {
+    suspend fun runWith(store: DataStore<Preferences>, block: la.e_2) {
+        store.q(block)
+    }
+}
