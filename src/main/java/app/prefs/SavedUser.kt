@@ -2,6 +2,8 @@ package app.prefs
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 
 /** One remembered sign-in, kept as JSON under saved_users. */
 @Serializable
@@ -13,3 +15,11 @@ data class SavedUser(val username: String, val password: String) {
 abstract class SavedUserCompanion {
     abstract fun serializer(): KSerializer<SavedUser>
 }
+
+private val listSerializer = ListSerializer(SavedUser.serializer())
+
+/** The saved_users JSON as a list; unset or blank is empty. */
+fun decodeSavedUsers(json: String?): List<SavedUser> =
+    json?.takeIf { it.isNotBlank() }?.let { Json.decodeFromString(listSerializer, it) } ?: emptyList()
+
+fun encodeSavedUsers(users: List<SavedUser>): String = Json.encodeToString(listSerializer, users)

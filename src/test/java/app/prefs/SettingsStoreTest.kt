@@ -52,7 +52,8 @@ class SettingsStoreTest {
         assertSame(DataStoreKt.getMDataStore(ctx), getDataStore2(ctx))
         assertSame(ctx.dataStore, getDataStore2(ctx))
         runBlocking {
-            getDataStore2(ctx).SaveCredentialsAction(username = "anna", token = "tok-1", userId = "u-1")
+            getDataStore2(ctx).SaveCredentialsAction("anna", "tok-0", "u-0", "old")
+            getDataStore2(ctx).SaveCredentialsAction("anna", "tok-1", "u-1", "pw")
             ContextRunner.runWith(ctx.dataStore, HomeSearchBlock(prefs, "matrix", null, 9))
         }
         val again = AppPreferences(ctx)
@@ -60,6 +61,7 @@ class SettingsStoreTest {
         assertEquals("u-1", again.getUserId())
         assertEquals("u-1", again.getUserIdFlow().now())
         assertEquals("anna", again.usernameFlow.now())
+        assertEquals(listOf(SavedUser("anna", "pw")), again.savedUsersFlow.now().filter { it.username == "anna" })
         assertEquals("matrix", again.getLastSearchQuery())
         assertEquals("matrix", again.getLastSearchQueryFlow().now())
         // Never written by any test: the type's default.

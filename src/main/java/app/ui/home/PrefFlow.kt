@@ -2,11 +2,9 @@ package app.ui.home
 
 import androidx.datastore.preferences.core.Preferences
 import app.prefs.AppPreferences as P
-import app.prefs.SavedUser
+import app.prefs.decodeSavedUsers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.json.Json
 
 /** One setting of AppPreferences (index as its constructor assigns them) as the stored value, or its type's default while unset. */
 @Suppress("UNCHECKED_CAST")
@@ -29,8 +27,7 @@ private fun read(p: Preferences, index: Int): Any? {
         17 -> P.userIdKey to ""
         18 -> P.autoLoginKey to false
         // Saved users are a JSON list, as SuspendPrefsWriter reads and writes it.
-        19 -> return (p[P.savedUsersKey.key] as String?)?.takeIf { it.isNotBlank() }
-            ?.let { Json.decodeFromString(ListSerializer(SavedUser.serializer()), it) } ?: emptyList<SavedUser>()
+        19 -> return decodeSavedUsers(p[P.savedUsersKey.key] as String?)
         20 -> P.autoNextEpisodeKey to false
         21 -> P.autoSkipIntroKey to false
         else -> P.screensaverEnabledKey to false
