@@ -15,10 +15,8 @@ public final class NavHostKt {
       }
       t.screen.nav = nav;
       k7.j_2 e = nav.getCurrentBackStackEntry();
-      t.open("NavHost", modifier);
       t.c0(e.id);
       g.routes.get(e.route).invoke(s.k.a, e, t, 0);
       t.p(false);
-      t.p(true);
    }
 }
