@@ -25,4 +25,10 @@ public final class a_2 {
    public static kotlinx.serialization.KSerializer E(kotlinx.serialization.KSerializer element) {
       return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(element);
    }
+
+   /** LazyRow (Compose): content fills a LazyListScope, then each item is composed in its own group. */
+   public static void D(q1.p_2 modifier, Object state, Object contentPadding, b0.g_2 arrangement, Object alignment,
+         Object fling, boolean reverse, Object overscroll, la.c_2 content, c1.n_2 c, int changed, int defaults) {
+      androidx.compose.foundation.lazy.LazyListScope.list("LazyRow", modifier, content, c);
+   }
 }
