@@ -1,0 +1,44 @@
+package app.media;
+
+/**
+ * LoginViewModel.login's body: one suspension while SignInKt.signIn runs. Each invoke builds a
+ * fresh instance through create, so no state carries over between runs.
+ */
+public final class LoginTask extends ea.i_2 implements la.e_2 {
+   public int label;
+   public final String username;
+   public final String password;
+   public final LoginViewModel viewModel;
+   public final boolean remember;
+
+   public LoginTask(String username, String password, LoginViewModel viewModel, boolean remember, ca.c_2 completion) {
+      super(2, completion);
+      this.username = username;
+      this.password = password;
+      this.viewModel = viewModel;
+      this.remember = remember;
+   }
+
+   @Override
+   public final ca.c_2 create(Object origin, ca.c_2 completion) {
+      return new LoginTask(this.username, this.password, this.viewModel, this.remember, completion);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((LoginTask) create((xa.y_2) p1, (ca.c_2) p2)).invokeSuspend(y9.a0_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object resultValue) {
+      w0.b_2.t(resultValue);
+      if (this.label == 0) {
+         this.label = 1;
+         Object result = SignInKt.signIn(this.viewModel, this.username, this.password, this.remember, this);
+         if (da.a_2.toJava(result) == da.a_2.COROUTINE_SUSPENDED) {
+            return da.a_2.COROUTINE_SUSPENDED;
+         }
+      }
+      return y9.a0_2.a;
+   }
+}
