@@ -24,6 +24,14 @@ public final class Screen implements v1.k {
    final Handler main = new Handler(Looper.getMainLooper());
    boolean posted;
 
+   static {
+      // states of the real Compose runtime (mutableStateOf from Kotlin) recompose the screen as c1.n1_2 does
+      androidx.compose.runtime.snapshots.Snapshot.Companion.registerGlobalWriteObserver(o -> {
+         invalidate();
+         return kotlin.Unit.INSTANCE;
+      });
+   }
+
    public Screen(Activity a, la.e_2 content) {
       activity = a;
       this.content = content;
