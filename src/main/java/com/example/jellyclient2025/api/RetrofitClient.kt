@@ -5,16 +5,12 @@ object RetrofitClient {
     @Volatile
     private var token: String? = null
 
-    @Volatile
-    var userId: String? = null
-        private set
-
     private val service = ServerAddress.Service("", JellyfinApi::class.java) { token }
 
+    /** The server knows the user by the token, so userId is not needed per call. */
     @JvmStatic
-    fun init(token: String, userId: String) {
+    fun init(token: String, @Suppress("UNUSED_PARAMETER") userId: String) {
         this.token = token
-        this.userId = userId
     }
 
     @JvmStatic
