@@ -1,0 +1,54 @@
+package com.example.jellyclient2025
+
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.prefs.getDataStore2
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import screen.Screen
+import server.StandInServer
+
+/** Starts the app as a user would: a fresh stand-in server whose address is the stored server_ip, nothing else stored. */
+object TestApp {
+    @JvmStatic
+    fun fresh() {
+        val address = StandInServer.start()
+        runBlocking {
+            getDataStore2(RuntimeEnvironment.getApplication()).edit { it.clear(); it[stringPreferencesKey("server_ip")] = address }
+        }
+        MainActivity.autoLoginDone = false
+    }
+
+    /** MainActivity started by Robolectric as Android would, settled, with its screen record. */
+    @JvmStatic
+    fun start(): Screen {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        return Screen.of(activity)
+    }
+
+    /** Runs the main looper until it has had nothing to do for a while, giving background work time to post back. */
+    @JvmStatic
+    fun settle() {
+        val main = Shadows.shadowOf(Looper.getMainLooper())
+        var quiet = 0
+        var n = 0
+        while (quiet < 15 && n++ < 300) {
+            quiet = if (main.isIdle) quiet + 1 else 0
+            main.idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Runs one driver command, settles and returns the screen. */
+    @JvmStatic
+    fun run(screen: Screen, command: String): String {
+        screen.command(command)?.let { throw AssertionError(it + "\n" + screen.show()) }
+        settle()
+        return screen.show()
+    }
+}
