@@ -44,6 +44,14 @@ object TestApp {
         }
     }
 
+    /** Signs in as anna through the login screen and returns the screen record that follows. */
+    @JvmStatic
+    fun signIn(screen: Screen): String {
+        run(screen, "press Benutzername"); run(screen, "type anna")
+        run(screen, "press Passwort"); run(screen, "type sommer24")
+        return run(screen, "press Login")
+    }
+
     /** Runs one driver command, settles and returns the screen. */
     @JvmStatic
     fun run(screen: Screen, command: String): String {
