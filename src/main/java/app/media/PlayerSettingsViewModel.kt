@@ -1,6 +1,6 @@
 package app.media
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.r0_2
 import androidx.lifecycle.viewModelScope
 import app.prefs.AppPreferences
 import app.prefs.SuspendPrefsWriter
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 typealias PrefsHolder = PlayerSettingsViewModel
 
 /** Player settings: four switches, the external player choice and the preferred audio language, read from and stored to prefs. */
-class PlayerSettingsViewModel(@JvmField val prefs: AppPreferences) : ViewModel() {
+class PlayerSettingsViewModel(@JvmField val prefs: AppPreferences) : r0_2() {
     private fun <T> state(flow: Flow<T>, initial: T): StateFlow<T> = flow.stateIn(viewModelScope, SharingStarted.Eagerly, initial)
 
     @JvmField val audioPassthrough = state(prefs.audioPassthroughFlow, false)
