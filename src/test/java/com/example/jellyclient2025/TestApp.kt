@@ -1,7 +1,9 @@
 package com.example.jellyclient2025
 
 import android.os.Looper
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.prefs.getDataStore2
 import java.time.Duration
@@ -20,12 +22,29 @@ object TestApp {
         runBlocking {
             getDataStore2(RuntimeEnvironment.getApplication()).edit { it.clear(); it[stringPreferencesKey("server_ip")] = address }
         }
-        MainActivity.autoLoginDone = false
+    }
+
+    /** Restarts the stand-in server (new port, fresh data, old tokens refused) and stores its address. */
+    @JvmStatic
+    fun restartServer() = put("server_ip", StandInServer.start())
+
+    /** Stores one setting as the app would find it at its next start. */
+    @JvmStatic
+    fun put(name: String, value: Any) = runBlocking {
+        getDataStore2(RuntimeEnvironment.getApplication()).edit {
+            when (value) {
+                is Boolean -> it[booleanPreferencesKey(name)] = value
+                is Int -> it[intPreferencesKey(name)] = value
+                else -> it[stringPreferencesKey(name)] = value.toString()
+            }
+        }
+        Unit
     }
 
     /** MainActivity started by Robolectric as Android would, settled, with its screen record. */
     @JvmStatic
     fun start(): Screen {
+        MainActivity.autoLoginDone = false
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         return Screen.of(activity)
