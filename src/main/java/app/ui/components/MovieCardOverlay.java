@@ -1,0 +1,34 @@
+package app.ui.components;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.text.BasicTextKt;
+
+/** Card composables shared by the lists. */
+public final class MovieCardOverlay {
+    /** A focusable poster card; the marks (4K, 3D, Kino, Favorit, Gesehen) show under the title. */
+    public static void MovieCard(String posterUrl, String title, long width, q1.p_2 modifier, Object subtitle, int progress, boolean is4k, boolean is3d, boolean cine, boolean played, boolean favorite, float watched, Object badge, la.a_2 onClick, int a, int b, Object extra, c1.n_2 composer, int changed, int changed1, int defaults) {
+        StringBuilder marks = new StringBuilder();
+        String[] names = {"4K", "3D", "Kino", "Favorit", "Gesehen"};
+        boolean[] set = {is4k, is3d, cine, favorite, played};
+        for (int i = 0; i < 5; i++) {
+            if (set[i]) {
+                marks.append(marks.length() > 0 ? " · " : "").append(names[i]);
+            }
+        }
+        BoxKt.Box(ClickableKt.clickable(modifier, onClick), (la.f_2) (scope, cc, ch) -> {
+            c1.t_2 c = (c1.t_2) cc;
+            e8.n_2.b(posterUrl, null, null, o2.h.a, 1.0f, null, c, 0, 0);
+            BasicTextKt.BasicText(title, null, c);
+            if (marks.length() > 0) {
+                c.c0(1);
+                BasicTextKt.BasicText(marks.toString(), null, c);
+                c.p(false);
+            } else {
+                c.c0(2);
+                c.p(false);
+            }
+            return y9.a0_2.a;
+        }, composer);
+    }
+}
