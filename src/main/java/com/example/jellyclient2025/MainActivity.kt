@@ -60,6 +60,8 @@ class MainActivity : Activity() {
             init(LoginViewModel::class.java) { LoginViewModel(RetrofitClient.api(), prefs) },
             init(SearchViewModel::class.java) { SearchViewModel(BackendRetrofitClient.api, prefs) },
             init(PlayerSettingsViewModel::class.java) { PlayerSettingsViewModel(prefs) },
+            init(app.media.SeriesViewModel::class.java) { app.media.SeriesViewModel() },
+            init(app.ui.search.SearchFocus::class.java) { app.ui.search.SearchFocus() },
         ))
         ComponentActivityKt.setContent(this) { c, _ -> root(c as c1.t_2); y9.a0_2.a }
         scope.launch {
@@ -91,6 +93,8 @@ class MainActivity : Activity() {
                 NavHostKt.NavHost(nav, "home", null, { builder ->
                     val g = builder as NavGraphBuilder
                     g.composable("home", HomeScreen(this))
+                    g.composable("search", app.ui.search.SearchScreen(this))
+                    g.composable("series/{kind}", app.ui.series.SeriesScreen(this))
                     y9.a0_2.a
                 }, c)
                 subscriptionState.value?.let { (days, end) ->
