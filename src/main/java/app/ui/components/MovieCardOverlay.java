@@ -31,4 +31,18 @@ public final class MovieCardOverlay {
             return y9.a0_2.a;
         }, composer);
     }
+
+    /** A maintenance job: title, text, the status time, its progress (done/total) and whether a job runs, and its button. */
+    public static void MaintenanceActionCard(String title, String description, String buttonLabel, long timestamp, q1.p_2 modifier, com.example.jellyclient2025.api.MaintenanceProgress progress, boolean running, la.a_2 action, c1.n_2 composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.ColumnKt.Column(modifier, (la.f_2) (scope, cc, ch) -> {
+            c1.t_2 c = (c1.t_2) cc;
+            BasicTextKt.BasicText(title, null, c);
+            BasicTextKt.BasicText(description, null, c);
+            String state = "Stand " + (timestamp > 0 ? new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm:ss").format(new java.util.Date(timestamp)) : "–")
+                    + (progress != null ? " · Fortschritt " + progress.getDone() + "/" + progress.getTotal() : "") + (running ? " · läuft …" : "");
+            BasicTextKt.BasicText(state, null, c);
+            app.common.Buttons.primaryButton(0, 0L, c, buttonLabel, action, null);
+            return y9.a0_2.a;
+        }, composer);
+    }
 }
