@@ -62,6 +62,20 @@ class MainActivity : Activity() {
             init(PlayerSettingsViewModel::class.java) { PlayerSettingsViewModel(prefs) },
             init(app.media.SeriesViewModel::class.java) { app.media.SeriesViewModel() },
             init(app.ui.search.SearchFocus::class.java) { app.ui.search.SearchFocus() },
+            init(app.home.HomeViewModel::class.java) { app.home.HomeViewModel(prefs) },
+            init(app.viewmodel.MovieViewModel::class.java) { app.viewmodel.MovieViewModel(BackendRetrofitClient.api) },
+            init(app.viewmodel.AccountViewModel::class.java) { app.viewmodel.AccountViewModel(prefs) },
+            init(app.viewmodel.DetailViewModel::class.java) { app.viewmodel.DetailViewModel() },
+            init(app.viewmodel.LibraryViewModel::class.java) { app.viewmodel.LibraryViewModel() },
+            init(app.viewmodel.FilterViewModel::class.java) { app.viewmodel.FilterViewModel() },
+            init(app.viewmodel.SortViewModel::class.java) { app.viewmodel.SortViewModel() },
+            init(app.viewmodel.GenreViewModel::class.java) { app.viewmodel.GenreViewModel() },
+            init(app.viewmodel.RatingViewModel::class.java) { app.viewmodel.RatingViewModel() },
+            init(app.viewmodel.WatchViewModel::class.java) { app.viewmodel.WatchViewModel() },
+            init(app.viewmodel.TvViewModel::class.java) { app.viewmodel.TvViewModel() },
+            init(app.viewmodel.PlaybackViewModel::class.java) { app.viewmodel.PlaybackViewModel() },
+            init(app.viewmodel.TrackViewModel::class.java) { app.viewmodel.TrackViewModel() },
+            init(app.media.PlayerController::class.java) { app.media.PlayerController(prefs) },
         ))
         ComponentActivityKt.setContent(this) { c, _ -> root(c as c1.t_2); y9.a0_2.a }
         scope.launch {
@@ -95,6 +109,8 @@ class MainActivity : Activity() {
                     g.composable("home", HomeScreen(this))
                     g.composable("search", app.ui.search.SearchScreen(this))
                     g.composable("series/{kind}", app.ui.series.SeriesScreen(this))
+                    g.composable("settings", app.ui.settings.SettingsScreen(this))
+                    g.composable("player/{id}", app.ui.player.PlayerScreen(this))
                     y9.a0_2.a
                 }, c)
                 subscriptionState.value?.let { (days, end) ->

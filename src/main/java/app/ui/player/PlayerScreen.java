@@ -1,0 +1,95 @@
+package app.ui.player;
+
+import android.graphics.SurfaceTexture;
+import android.view.KeyEvent;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.text.BasicTextKt;
+import app.media.PlayerController;
+import app.media.PlayerSettingsViewModel;
+import app.player.settings.PlayerSettingsScreen;
+import com.example.jellyclient2025.MainActivity;
+import java.util.Objects;
+
+/**
+ * Route "player/{id}": plays the item (a series' episodes), shows its title, overview, error and end, and opens the
+ * settings overlay on MENU or "Einstellungen". BACK closes the overlay, else stops playback and leaves.
+ */
+public final class PlayerScreen implements la.g_2 {
+    public final MainActivity activity;
+
+    public PlayerScreen(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        c1.t_2 c = (c1.t_2) composer;
+        String id = ((k7.j_2) entry).getArguments().getString("id");
+        PlayerController player = activity.vm(PlayerController.class);
+        PlayerSettingsViewModel settings = activity.vm(PlayerSettingsViewModel.class);
+        Object remembered = c.Q();
+        if (remembered == c1.m_2.a) {
+            // overlay shown, restart due, next-episode preview, intro skipper, focus of the overlay and of the button
+            remembered = new Object[]{c1.u_2.z(false), c1.u_2.z(false), c1.u_2.z(settings.autoNextEpisode.getValue()),
+                    c1.u_2.z(settings.autoSkipIntro.getValue()), new v1.z_2(), new v1.z_2()};
+            c.n0(remembered);
+            player.setSurfaceTexture(new SurfaceTexture(false));
+        }
+        Object[] r = (Object[]) remembered;
+        c1.d1_2 shown = (c1.d1_2) r[0];
+        c1.d1_2 restart = (c1.d1_2) r[1];
+        boolean open = (Boolean) shown.getValue();
+        boolean due = (Boolean) restart.getValue();
+        c1.d3_2 passthrough = c1.u_2.o(settings.audioPassthrough, c);
+        c1.d3_2 frameRate = c1.u_2.o(settings.autoFrameRate, c);
+        // starts on entry and again once a due restart is applied
+        c1.u_2.i(new Object[]{id, due}, new PlayerScreenEffect(player, due ? null : id, null, null, 0), c);
+        c1.u_2.f(c, open, new PlayerScreenEffect(null, null, (v1.z_2) r[open ? 4 : 5], null, 1));
+        la.c_2 keys = event -> {
+            KeyEvent e = (KeyEvent) event;
+            if (e.getAction() != KeyEvent.ACTION_DOWN) {
+                return false;
+            }
+            if (e.getKeyCode() == KeyEvent.KEYCODE_MENU || e.getKeyCode() == KeyEvent.KEYCODE_BACK && open) {
+                shown.setValue(!open);
+                return true;
+            }
+            if (e.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+                player.setSurfaceTexture(null);
+                player.finishPlayback(false);
+            }
+            return false;
+        };
+        BoxKt.Box(i2.c_2.e(null, keys), (la.f_2) (s, bc, x) -> {
+            c1.t_2 b = (c1.t_2) bc;
+            BasicTextKt.BasicText(Objects.toString(player.title.getValue(), ""), null, b);
+            BasicTextKt.BasicText(Objects.toString(player.overview.getValue(), ""), null, b);
+            String error = (String) player.error.getValue();
+            // each optional text in a group of its own, so the nodes after it keep their places
+            b.c0(1);
+            if (error != null) {
+                BasicTextKt.BasicText("Fehler: " + error, null, b);
+            }
+            b.p(false);
+            b.c0(2);
+            if ((Boolean) player.playbackEnded.getValue()) {
+                BasicTextKt.BasicText("Wiedergabe beendet", null, b);
+            }
+            b.p(false);
+            BoxKt.Box(ClickableKt.clickable(v1.d_2.k(null, (v1.z_2) r[5]), () -> {
+                shown.setValue(true);
+                return y9.a0_2.a;
+            }), (la.f_2) (t, tc, y) -> {
+                BasicTextKt.BasicText("Einstellungen", null, (c1.n_2) tc);
+                return y9.a0_2.a;
+            }, b);
+            if (open) {
+                new PlayerSettingsScreen(frameRate, activity, player, x1.v_2.d, (v1.z_2) r[4], b.screen.scope, activity.getPrefs(),
+                        (c1.d1_2) r[2], (c1.d1_2) r[3], passthrough, restart, shown).invoke(b, 0);
+            }
+            return y9.a0_2.a;
+        }, c);
+        return y9.a0_2.a;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.player;
+
+import app.media.PlayerController;
+import com.example.jellyclient2025.api.BackendRetrofitClient;
+import com.example.jellyclient2025.api.MovieDetail;
+import java.util.List;
+
+/**
+ * The player screen's effects. kind 0 starts playback of itemId (none while a restart is due): a series
+ * plays its episodes, anything else the item with its detail page's title and overview; kind 1 focuses.
+ */
+public final class PlayerScreenEffect extends ea.i_2 implements la.e_2 {
+    public final PlayerController player;
+    public final String itemId;
+    public final v1.z_2 focus;
+    public final int kind;
+    public int label;
+
+    public PlayerScreenEffect(PlayerController player, String itemId, v1.z_2 focus, ca.c_2 completion, int kind) {
+        super(2, completion);
+        this.player = player;
+        this.itemId = itemId;
+        this.focus = focus;
+        this.kind = kind;
+    }
+
+    @Override
+    public final ca.c_2 create(Object origin, ca.c_2 completion) {
+        return new PlayerScreenEffect(player, itemId, focus, completion, kind);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((PlayerScreenEffect) create(p1, (ca.c_2) p2)).invokeSuspend(y9.a0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        if (kind == 1) {
+            focus.a();
+            return y9.a0_2.a;
+        }
+        if (itemId == null) {
+            return y9.a0_2.a;
+        }
+        if (label++ == 0) {
+            result = BackendRetrofitClient.getApi().getMovieDetail(itemId, this);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        }
+        List details;
+        try {
+            w0.b_2.t(result);
+            details = (List) result;
+        } catch (java.util.concurrent.CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            player.setError("Titel nicht gefunden.");
+            return y9.a0_2.a;
+        }
+        MovieDetail detail = (MovieDetail) details.get(0);
+        if (detail.getLabel().equals("Serie")) {
+            player.playEpisodes(itemId, null);
+        } else {
+            player.play(itemId, detail.getTitle(), detail.getDescription());
+        }
+        return y9.a0_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.settings;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.text.BasicTextKt;
+import app.media.PlayerSettingsViewModel;
+import app.player.settings.PlaybackSettingsContent;
+import app.player.settings.PlayerChoiceAction;
+import app.ui.widgets.Widgets;
+import com.example.jellyclient2025.MainActivity;
+
+/** Route "settings": the playback settings (PlaybackSettingsContent mode 0), the external player choice and the way to maintenance. */
+public final class SettingsScreen implements la.g_2 {
+    public final MainActivity activity;
+
+    public SettingsScreen(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        c1.t_2 c = (c1.t_2) composer;
+        PlayerSettingsViewModel settings = activity.vm(PlayerSettingsViewModel.class);
+        c1.d3_2 external = c1.u_2.o(settings.useExternalPlayer, c);
+        // focus of the internal and the external player choice
+        Object remembered = c.Q();
+        if (remembered == c1.m_2.a) {
+            remembered = new v1.z_2[]{new v1.z_2(), new v1.z_2()};
+            c.n0(remembered);
+        }
+        v1.z_2[] focus = (v1.z_2[]) remembered;
+        long accent = x1.v_2.d;
+        la.f_2 playback = new PlaybackSettingsContent(focus[0], accent, settings, c1.u_2.o(settings.preferredLanguage, c), c1.u_2.o(settings.audioPassthrough, c),
+                c1.u_2.o(settings.autoFrameRate, c), c1.u_2.o(settings.autoNextEpisode, c), c1.u_2.o(settings.autoSkipIntro, c), external);
+        boolean externalOn = (Boolean) external.getValue();
+        ColumnKt.Column(null, (la.f_2) (s, cc, x) -> {
+            BasicTextKt.BasicText("Einstellungen", null, (c1.n_2) cc);
+            LazyDslKt.LazyColumn(null, list -> {
+                ((LazyListScope) list).item(playback);
+                ((LazyListScope) list).item((la.f_2) (item, ic, ix) -> {
+                    c1.n_2 i = (c1.n_2) ic;
+                    Widgets.SelectableButton("Externer Player", externalOn, externalOn ? x1.v_2.h : accent,
+                            v1.d_2.k(q1.m_2.a, focus[1]), 40, new n3.i_2(350), n3.j_2.z(14), new PlayerChoiceAction(settings, focus[1], 0), i, 0, 0);
+                    BoxKt.Box(ClickableKt.clickable(null, () -> {
+                        activity.getNav().navigate("maintenance");
+                        return y9.a0_2.a;
+                    }), (la.f_2) (b, bc, bx) -> {
+                        BasicTextKt.BasicText("Wartung", null, (c1.n_2) bc);
+                        return y9.a0_2.a;
+                    }, i);
+                    return y9.a0_2.a;
+                });
+                return y9.a0_2.a;
+            }, (c1.n_2) cc);
+            return y9.a0_2.a;
+        }, c);
+        return y9.a0_2.a;
+    }
+}
