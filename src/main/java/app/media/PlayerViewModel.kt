@@ -1,0 +1,15 @@
+package app.media
+
+import androidx.lifecycle.ViewModel
+import androidx.media3.exoplayer.ExoPlayer
+
+/** A view model that owns a player; the player settings report its item and position. */
+abstract class PlayerViewModel : ViewModel() {
+    /** The item playing, as the reports name it; PlayerController keeps it on currentItemId. */
+    @JvmField var itemId: String? = null
+
+    /** The session the reports belong to, new for each start. */
+    @JvmField var playSessionId: String? = null
+
+    abstract fun getPlayer(): ExoPlayer?
+}
