@@ -34,7 +34,7 @@ class SearchViewModel(
         viewModelScope.launch { StartupLoadJob(this@SearchViewModel, 0).runStartup() }
     }
 
-    internal suspend fun performSearch(query: String, save: Boolean) {
+    internal suspend fun performSearch(query: String, save: Boolean, groups: Set<*>? = null) {
         try {
             if (save) {
                 // The query is saved before the request, so it stays saved even if the search
@@ -42,7 +42,7 @@ class SearchViewModel(
                 ContextRunner.runWith(prefs.context.dataStore, HomeSearchBlock(prefs, query, null, 9))
             }
             val userId = prefs.getUserIdFlow().first()
-            val results = backend.search(query, 60, userId)
+            val results = backend.search(query, 60, userId, groups?.joinToString(","))
 
             _searchItems.value = results.items
             // A null actor list becomes empty, so the flow never holds null.

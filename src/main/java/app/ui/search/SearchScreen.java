@@ -1,0 +1,123 @@
+package app.ui.search;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.text.BasicTextKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import app.media.SearchViewModel;
+import app.player.settings.ListIndexAction;
+import app.player.settings.PlaybackSettingsContent;
+import app.player.settings.PlayerActions;
+import app.player.settings.SearchResultItem;
+import app.player.settings.SyncTitleState;
+import app.ui.home.ScreenCoroutine;
+import app.ui.widgets.Widgets;
+import com.example.jellyclient2025.MainActivity;
+import com.example.jellyclient2025.api.BackendActor;
+import com.example.jellyclient2025.api.BackendSearchItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The "search" route: filter choices, the search field (PlaybackSettingsContent mode 1), the result
+ * cards and the matching people. A changed field text searches with the filters; an emptied field
+ * clears the search. Coming back from a detail page focuses the card opened last.
+ */
+public final class SearchScreen implements la.g_2 {
+    static final String[] FILTERS = {"Alles", "3D", "Action", "Drama", "Familie", "Komödie", "Krimi", "Science-Fiction", "Thriller"};
+    public final MainActivity activity;
+
+    public SearchScreen(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    static Object remember(c1.t_2 c, Object initial) {
+        Object v = c.Q();
+        if (v == c1.m_2.a) {
+            v = initial;
+            c.n0(v);
+        }
+        return v;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        c1.t_2 c = (c1.t_2) composer;
+        SearchViewModel vm = activity.vm(SearchViewModel.class);
+        SearchFocus focus = activity.vm(SearchFocus.class);
+        ArrayList items = new ArrayList((List) c1.u_2.o(vm.getSearchItems(), c).getValue());
+        List actors = (List) c1.u_2.o(vm.getActors(), c).getValue();
+        Set filters = (Set) c1.u_2.o(vm.selectedFilters, c).getValue();
+        c1.d1_2 vmQuery = (c1.d1_2) c1.u_2.o(vm.query, c);
+        c1.d1_2 query = (c1.d1_2) remember(c, c1.u_2.z(""));
+        c1.d1_2 restore = (c1.d1_2) remember(c, c1.u_2.z(focus.lastId.getValue() != null));
+        v1.z_2 fieldRequester = (v1.z_2) remember(c, new v1.z_2());
+        v1.z_2 firstCard = (v1.z_2) remember(c, new v1.z_2());
+        v1.k focusManager = (v1.k) c.j(CompositionLocalsKt.getLocalFocusManager());
+        // A query restored by the view model fills the still empty field.
+        c1.u_2.f(c, vmQuery.getValue(), new SyncTitleState(vmQuery, query, null, 1));
+        String text = (String) query.getValue();
+        c1.u_2.f(c, text, (la.e_2) (s, k) -> {
+            String current = vm.query.getValue();
+            if (text.isEmpty()) {
+                if (!current.isEmpty()) {
+                    vm.reset();
+                }
+                return y9.a0_2.a;
+            }
+            return text.equals(current) ? y9.a0_2.a : new ScreenCoroutine(vm, text, (Set) vm.selectedFilters.getValue(), null, 25).invoke(s, k);
+        });
+        long color = 0xFFE0A545L;
+        ColumnKt.Column(null, (la.f_2) (sc, cc, ch) -> {
+            BasicTextKt.BasicText("Suche", null, (c1.n_2) cc);
+            LazyDslKt.LazyColumn(null, (la.c_2) list -> {
+                LazyListScope l = (LazyListScope) list;
+                l.item((la.f_2) (is, ic, ich) -> {
+                    RowKt.Row(null, (la.f_2) (rs, rc, rch) -> {
+                        for (String name : FILTERS) {
+                            Widgets.SelectableButton(name, filters.contains(name), color, null, 40, new n3.i_2(120), n3.j_2.z(14), new PlayerActions(vm, name, focus.lastId, focus.index, restore), (c1.n_2) rc, 0, 8);
+                        }
+                        return y9.a0_2.a;
+                    }, (c1.n_2) ic);
+                    return y9.a0_2.a;
+                });
+                l.item(new PlaybackSettingsContent(focusManager, fieldRequester, items, new ArrayList(actors), restore, c.screen.scope, color, query, firstCard));
+                l.item((la.f_2) (is, ic, ich) -> {
+                    LazyDslKt.LazyRow(null, (la.c_2) row -> {
+                        ((LazyListScope) row).items(items.size(), new ListIndexAction(0, items), new SearchResultItem(items, (Boolean) restore.getValue(), (String) focus.lastId.getValue(), () -> {
+                            restore.setValue(Boolean.FALSE);
+                            return y9.a0_2.a;
+                        }, firstCard, item -> {
+                            focus.lastId.setValue(((BackendSearchItem) item).getJellyfin_id());
+                            focus.index.h(items.indexOf(item));
+                            return y9.a0_2.a;
+                        }, 150, activity.getNav()));
+                        return y9.a0_2.a;
+                    }, (c1.n_2) ic);
+                    c1.t_2 t = (c1.t_2) ic;
+                    if (!actors.isEmpty()) {
+                        t.c0(1);
+                        StringBuilder names = new StringBuilder("Personen:");
+                        for (Object actor : actors) {
+                            names.append(names.length() > 9 ? ", " : " ").append(((BackendActor) actor).getName());
+                        }
+                        BasicTextKt.BasicText(names.toString(), null, t);
+                        t.p(false);
+                    } else {
+                        t.c0(2);
+                        t.p(false);
+                    }
+                    return y9.a0_2.a;
+                });
+                return y9.a0_2.a;
+            }, (c1.n_2) cc);
+            return y9.a0_2.a;
+        }, c);
+        return y9.a0_2.a;
+    }
+}

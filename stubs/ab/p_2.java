@@ -1,0 +1,32 @@
+// Stand-in for a merged coroutine-lambda class of the compiled app (ab.p_2): variant 13 focuses a card, then runs its onClick.
+package ab;
+
+public final class p_2 extends ea.i_2 implements la.e_2 {
+   private final Object a, b;
+   private final int variant;
+
+   public p_2(Object a, Object b, ca.c_2 completion, int variant) {
+      super(2, completion);
+      this.a = a;
+      this.b = b;
+      this.variant = variant;
+   }
+
+   @Override
+   public ca.c_2 create(Object value, ca.c_2 completion) {
+      return new p_2(a, b, completion, variant);
+   }
+
+   @Override
+   public Object invoke(Object scope, Object completion) {
+      return ((p_2) create(scope, (ca.c_2) completion)).invokeSuspend(y9.a0_2.a);
+   }
+
+   @Override
+   public Object invokeSuspend(Object result) {
+      w0.b_2.t(result);
+      ((v1.z_2) a).a();
+      ((la.a_2) b).invoke();
+      return y9.a0_2.a;
+   }
+}
