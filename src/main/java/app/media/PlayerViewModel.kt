@@ -1,10 +1,10 @@
 package app.media
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.r0_2
 import androidx.media3.exoplayer.ExoPlayer
 
 /** A view model that owns a player; the player settings report its item and position. */
-abstract class PlayerViewModel : ViewModel() {
+abstract class PlayerViewModel : r0_2() {
     /** The item playing, as the reports name it; PlayerController keeps it on currentItemId. */
     @JvmField var itemId: String? = null
 

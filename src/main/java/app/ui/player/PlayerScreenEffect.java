@@ -44,6 +44,7 @@ public final class PlayerScreenEffect extends ea.i_2 implements la.e_2 {
             return y9.a0_2.a;
         }
         if (label++ == 0) {
+            player.setError(null);
             result = BackendRetrofitClient.getApi().getMovieDetail(itemId, this);
             if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
