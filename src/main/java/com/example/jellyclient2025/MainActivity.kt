@@ -76,6 +76,8 @@ class MainActivity : Activity() {
             init(app.viewmodel.PlaybackViewModel::class.java) { app.viewmodel.PlaybackViewModel() },
             init(app.viewmodel.TrackViewModel::class.java) { app.viewmodel.TrackViewModel() },
             init(app.media.PlayerController::class.java) { app.media.PlayerController(prefs) },
+            init(app.media.CastCrewViewModel::class.java) { app.media.CastCrewViewModel() },
+            init(app.media.MaintenanceViewModel::class.java) { app.media.MaintenanceViewModel() },
         ))
         ComponentActivityKt.setContent(this) { c, _ -> root(c as c1.t_2); y9.a0_2.a }
         scope.launch {
@@ -111,6 +113,8 @@ class MainActivity : Activity() {
                     g.composable("series/{kind}", app.ui.series.SeriesScreen(this))
                     g.composable("settings", app.ui.settings.SettingsScreen(this))
                     g.composable("player/{id}", app.ui.player.PlayerScreen(this))
+                    g.composable("detail/{id}", app.player.settings.DetailContentLambda(vm(app.viewmodel.DetailViewModel::class.java), app.media.MediaSource(), nav, prefs, x1.f0_2.e(0xFFE5A00DL)))
+                    g.composable("maintenance", app.ui.maintenance.MaintenanceScreen(this))
                     y9.a0_2.a
                 }, c)
                 subscriptionState.value?.let { (days, end) ->

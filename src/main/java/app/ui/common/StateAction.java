@@ -1,0 +1,18 @@
+package app.ui.common;
+
+/** Click actions on one state. Variant 23 hides what the state shows (sets it false). */
+public final class StateAction implements la.a_2 {
+    public final c1.d1_2 state;
+    public final int variant;
+
+    public StateAction(c1.d1_2 state, int variant) {
+        this.state = state;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(Boolean.FALSE);
+        return y9.a0_2.a;
+    }
+}
