@@ -1,0 +1,35 @@
+package app.coroutines;
+
+import app.media.MainViewModel;
+
+/**
+ * Start-up blocks launched by their owner; variant 12 is MainViewModel's: the app is ready, so its
+ * ready flag is set.
+ */
+public final class SuspendBlocks extends ea.i_2 implements la.e_2 {
+    public final Object owner;
+    public final int variant;
+
+    public SuspendBlocks(Object owner, ca.c_2 completion, int variant) {
+        super(2, completion);
+        this.owner = owner;
+        this.variant = variant;
+    }
+
+    @Override
+    public final ca.c_2 create(Object value, ca.c_2 completion) {
+        return new SuspendBlocks(owner, completion, variant);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((SuspendBlocks) create((xa.y_2) p1, (ca.c_2) p2)).invokeSuspend(y9.a0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        w0.b_2.t(result);
+        ((MainViewModel) owner)._isReady.setValue(Boolean.TRUE);
+        return y9.a0_2.a;
+    }
+}

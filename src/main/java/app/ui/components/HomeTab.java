@@ -1,0 +1,6 @@
+package app.ui.components;
+
+/** The top bar's tabs. */
+public enum HomeTab {
+    HOME
+}

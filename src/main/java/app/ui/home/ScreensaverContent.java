@@ -1,0 +1,58 @@
+package app.ui.home;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.pager.PagerKt;
+import androidx.compose.foundation.pager.PagerState;
+import app.common.MovieItem;
+import app.home.HomeViewModel;
+import app.player.settings.DetailContentLambda;
+import app.prefs.AppPreferences;
+import java.util.List;
+
+/**
+ * The screensaver shown in idle mode: the heroes as pager pages (DetailContentLambda variant 0), one
+ * more every 10 seconds. It holds focus, so any key reaches the home Surface and ends idle mode; center
+ * also opens the shown hero's detail page.
+ */
+public final class ScreensaverContent implements la.f_2 {
+    public final List heroes;
+    public final long color;
+    public final HomeViewModel home;
+    public final k7.z_2 nav;
+
+    public ScreensaverContent(List heroes, AppPreferences prefs, long color, HomeViewModel home, k7.z_2 nav) {
+        this.heroes = heroes;
+        this.color = color;
+        this.home = home;
+        this.nav = nav;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        c1.t_2 c = (c1.t_2) composer;
+        boolean heroesChanged = c.h(heroes);
+        Object pager = c.Q();
+        if (heroesChanged || pager == c1.m_2.a) {
+            pager = new PagerState(0, () -> heroes.size());
+            c.n0(pager);
+        }
+        PagerState state = (PagerState) pager;
+        Object focus = c.Q();
+        if (focus == c1.m_2.a) {
+            focus = new v1.z_2();
+            c.n0(focus);
+        }
+        c1.u_2.f(c, state, new ScreensaverTimer(state, (v1.z_2) focus));
+        la.a_2 open = () -> {
+            home.idleMode.setValue(false);
+            nav.navigate("detail/" + ((MovieItem) heroes.get(state.getCurrentPage())).jellyfinId);
+            return y9.a0_2.a;
+        };
+        BoxKt.Box(ClickableKt.clickable(v1.d_2.k(b0.a2_2.c, (v1.z_2) focus), open), (s, cc, x) -> {
+            PagerKt.HorizontalPager(state, null, new DetailContentLambda(heroes, "", color, "", c1.u_2.z(null)), (c1.n_2) cc);
+            return y9.a0_2.a;
+        }, c);
+        return y9.a0_2.a;
+    }
+}

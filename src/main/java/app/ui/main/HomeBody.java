@@ -1,0 +1,78 @@
+package app.ui.main;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.text.BasicTextKt;
+import app.common.Buttons;
+import app.home.HomeViewModel;
+import app.prefs.AppPreferences;
+import app.viewmodel.AccountViewModel;
+import app.viewmodel.DetailViewModel;
+import app.viewmodel.FilterViewModel;
+import app.viewmodel.GenreViewModel;
+import app.viewmodel.LibraryViewModel;
+import app.viewmodel.MovieViewModel;
+import app.viewmodel.PlaybackViewModel;
+import app.viewmodel.RatingViewModel;
+import app.viewmodel.SortViewModel;
+import app.viewmodel.TrackViewModel;
+import app.viewmodel.TvViewModel;
+import app.viewmodel.WatchViewModel;
+import com.example.jellyclient2025.api.MovieItem;
+import java.util.List;
+
+/** The main home content: the three movie rows. */
+public final class HomeBody {
+    /** Row titles, in the order of the movie lists (0 christmas, 1 cine, 2 popular). */
+    public static final List<String> ROWS = List.of("Weihnachtsfilme", "Im Kino", "Beliebt");
+
+    /**
+     * The rows of the movie lists; pressing a movie stores its id as the home selection and runs
+     * onItemClick. Each refresh request of the home view model runs refreshHome over the rows.
+     */
+    public static void render(k7.z_2 nav, HomeViewModel home, MovieViewModel movies, TrackViewModel tracks,
+            LibraryViewModel library, FilterViewModel filter, SortViewModel sort, GenreViewModel genres,
+            RatingViewModel ratings, WatchViewModel watch, TvViewModel tv, AccountViewModel account,
+            AppPreferences prefs, PlaybackViewModel playback, DetailViewModel detail, la.a_2 onItemClick,
+            c1.n_2 composer, int changed) {
+        c1.t_2 c = (c1.t_2) composer;
+        c1.d3_2[] lists = {c1.u_2.o(movies.christmasMovies, c), c1.u_2.o(movies.cineMovies, c),
+                c1.u_2.o(movies.popularMovies, c)};
+        Object remembered = c.Q();
+        if (remembered == c1.m_2.a) {
+            remembered = new d0.x_2[] {new d0.x_2(), new d0.x_2(), new d0.x_2()};
+            c.n0(remembered);
+        }
+        d0.x_2[] rows = (d0.x_2[]) remembered;
+        c1.u_2.f(c, home.refreshCount.getValue(), (s, k) -> {
+            home.refresh(movies, rows[0], rows[1], lists[1], rows[2], lists[2]);
+            return y9.a0_2.a;
+        });
+        LazyDslKt.LazyColumn(null, scope -> {
+            for (int r = 0; r < 3; r++) {
+                List<MovieItem> items = (List<MovieItem>) lists[r].getValue();
+                String title = ROWS.get(r);
+                ((LazyListScope) scope).item((s, cc, x) -> {
+                    ColumnKt.Column(null, (s2, c2, x2) -> {
+                        BasicTextKt.BasicText(title, null, (c1.n_2) c2);
+                        LazyDslKt.LazyRow(null, rowScope -> {
+                            ((LazyListScope) rowScope).items(items.size(), null, (s3, i, c3, x3) -> {
+                                MovieItem item = items.get((Integer) i);
+                                Buttons.primaryButton(0, 0L, (c1.n_2) c3, item.getTitle(), () -> {
+                                    home.selectedId = item.getJellyfin_id();
+                                    return onItemClick.invoke();
+                                }, null);
+                                return y9.a0_2.a;
+                            });
+                            return y9.a0_2.a;
+                        }, (c1.n_2) c2);
+                        return y9.a0_2.a;
+                    }, (c1.n_2) cc);
+                    return y9.a0_2.a;
+                });
+            }
+            return y9.a0_2.a;
+        }, c);
+    }
+}
