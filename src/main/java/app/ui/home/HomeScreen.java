@@ -60,7 +60,7 @@ public final class HomeScreen implements la.g_2 {
         HomeViewModel home = (HomeViewModel) ((c1.d3_2) s[0]).getValue();
         c1.d1_2 ready = (c1.d1_2) c1.u_2.o(activity.vm(MainViewModel.class)._isReady, c);
         c1.d1_2 downloading = (c1.d1_2) s[21];
-        k7.z_2 nav = activity.nav;
+        k7.z_2 nav = activity.getNav();
         la.a_2 onItemClick = () -> {
             nav.navigate("detail/" + home.selectedId);
             return y9.a0_2.a;
