@@ -1,5 +1,5 @@
 // Stand-in for Media3 ExoPlayerImpl (minified h5.c0_2). It plays no media: every item is a stream of the
-// formats in `media`, durationMs long. It keeps the playlist, position, play state, tracks and selection,
+// formats in `media` (or its own in `streams`), durationMs long. It keeps the playlist, position, play state, tracks and selection,
 // calls the listeners, and acts as the video renderer: frames go through the project's video sink and the
 // renderer's events through TaskRunnable. Time advances on the main looper in 40 ms steps while playing.
 package h5;
@@ -28,6 +28,8 @@ public final class c0_2 extends a5.j_2 implements androidx.media3.exoplayer.ExoP
       a5.v_2.a("audio/eac3", "de", 6, -1, -1, -1),
       a5.v_2.a("audio/ac3", "en", 6, -1, -1, -1),
       a5.v_2.a("audio/mp4a-latm", "de", 2, -1, -1, -1)};
+   /** Formats of single items' streams by media id. */
+   public final java.util.Map<String, a5.w_2[]> streams = new java.util.HashMap<>();
    public long durationMs = 60000;
    /** The device's video decoders; the first in codecOrder that takes the video is used. */
    public final List<o5.p_2> decoders = new ArrayList<>(List.of(
@@ -189,7 +191,7 @@ public final class c0_2 extends a5.j_2 implements androidx.media3.exoplayer.ExoP
          return;
       }
       new TaskRunnable(0, events, new b_2()).run();
-      a5.w_2 video = video();
+      a5.w_2 video = video(index);
       List<o5.p_2> usable = new ArrayList<>();
       for (o5.p_2 d : decoders) {
          if (d.b.equals(video.n) || video.n.equals("video/dolby-vision") && d.b.equals("video/hevc")) {
@@ -211,13 +213,13 @@ public final class c0_2 extends a5.j_2 implements androidx.media3.exoplayer.ExoP
 
    /** The current item's tracks (built once per item and media), then its transition and tracks events. */
    private void enter(int reason) {
-      if (groupsOf != f() || groupsMedia != media) {
+      if (groupsOf != f() || groupsMedia != media(index)) {
          groups.clear();
-         for (a5.w_2 format : media) {
+         for (a5.w_2 format : media(index)) {
             groups.add(new a5.f1_2(format));
          }
          groupsOf = f();
-         groupsMedia = media;
+         groupsMedia = media(index);
       }
       select();
       reportedSize = null;
@@ -254,8 +256,12 @@ public final class c0_2 extends a5.j_2 implements androidx.media3.exoplayer.ExoP
       tracks = new a5.j1_2(list);
    }
 
-   private a5.w_2 video() {
-      for (a5.w_2 format : media) {
+   private a5.w_2[] media(int item) {
+      return streams.getOrDefault(items.get(item).a, media);
+   }
+
+   private a5.w_2 video(int item) {
+      for (a5.w_2 format : media(item)) {
          if (format.n.startsWith("video/")) {
             return format;
          }
@@ -267,19 +273,19 @@ public final class c0_2 extends a5.j_2 implements androidx.media3.exoplayer.ExoP
       return 1000000000000L + item * durationMs * 1000;
    }
 
-   private long frameUs() {
-      float rate = video().y;
+   private long frameUs(int item) {
+      float rate = video(item).y;
       return (long) (1000000 / (rate > 0 ? rate : 25));
    }
 
    private void flush() {
       sink.h(true);
       readIndex = index;
-      long frame = frameUs();
+      long frame = frameUs(index);
       nextFrameUs = (position * 1000 + frame - 1) / frame * frame;
       firstFrame = false;
       endOfStream = false;
-      sink.e(video(), offsetUs(index), 0, List.of());
+      sink.e(video(index), offsetUs(index), 0, List.of());
    }
 
    /** One renderer turn: queue frames a second ahead (into the next item, gaplessly), then render to the position. */
@@ -294,15 +300,15 @@ public final class c0_2 extends a5.j_2 implements androidx.media3.exoplayer.ExoP
             }
             readIndex++;
             nextFrameUs = 0;
-            new TaskRunnable(events, video(), null).run();
-            sink.e(video(), offsetUs(readIndex), 0, List.of());
+            new TaskRunnable(events, video(readIndex), null).run();
+            sink.e(video(readIndex), offsetUs(readIndex), 0, List.of());
          }
          long timestamp = offsetUs(readIndex) + nextFrameUs;
          if (timestamp > limit) {
             break;
          }
          sink.g(timestamp, this);
-         nextFrameUs += frameUs();
+         nextFrameUs += frameUs(readIndex);
       }
       try {
          sink.l(offsetUs(index) + position * 1000, SystemClock.elapsedRealtime() * 1000);
@@ -310,12 +316,14 @@ public final class c0_2 extends a5.j_2 implements androidx.media3.exoplayer.ExoP
          fail(7001, "Video frame processing failed");
          return;
       }
+      // The size of the frames shown, once one is shown after the renderer started or the item changed.
       a5.n1_2 size = sink.renderControl.k;
-      if (size != null && size != reportedSize) {
+      boolean shown = sink.renderControl.i != -9223372036854775807L;
+      if (shown && size != reportedSize) {
          reportedSize = size;
          new TaskRunnable(1, events, size).run();
       }
-      if (!firstFrame && surface != null && sink.renderControl.i != -9223372036854775807L) {
+      if (!firstFrame && surface != null && shown) {
          firstFrame = true;
          B.b(surface);
       }

@@ -110,12 +110,14 @@ class PlayerController(private val prefs: AppPreferences) : PlayerViewModel() {
         }
     }
 
-    /** The screen's video surface: a new texture reaches the player through the surface view; null clears it. */
+    /** The screen's video surface: a new texture reaches the player through the surface view (which then owns it); null clears and releases it. */
     fun setSurfaceTexture(texture: SurfaceTexture?) {
         if (texture != null) return TaskRunnable(4, surfaceView, texture).run()
+        player?.t0(null)
+        surfaceView.q?.release()
+        surfaceView.p?.release()
         surfaceView.q = null
         surfaceView.p = null
-        player?.t0(null)
     }
 
     fun playPause() {
