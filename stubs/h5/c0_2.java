@@ -105,10 +105,6 @@ public final class c0_2 extends a5.j_2 implements androidx.media3.exoplayer.ExoP
       return state;
    }
 
-   public int getCurrentMediaItemIndex() {
-      return index;
-   }
-
    public void z0() {
       if (Looper.myLooper() != Looper.getMainLooper()) {
          throw new IllegalStateException("Player is accessed on the wrong thread");

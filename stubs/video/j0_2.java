@@ -2,10 +2,7 @@
 package video;
 
 public final class j0_2 extends Exception {
-   public final a5.w_2 a;
-
    public j0_2(h5.j_2 cause, a5.w_2 format) {
       super(cause);
-      this.a = format;
    }
 }

@@ -120,10 +120,7 @@ class PlayerController(private val prefs: AppPreferences) : PlayerViewModel() {
         surfaceView.p = null
     }
 
-    fun playPause() {
-        player?.let { it.q0(!it.getPlayWhenReady()) }
-    }
-
+    /** For a key press on the screen; the first frame and an item change hide it. */
     fun showOverlay() {
         overlayVisible.value = true
     }
