@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.text.BasicTextKt;
-import app.common.Buttons;
 import app.home.HomeViewModel;
 import app.prefs.AppPreferences;
+import app.ui.components.MovieCardOverlay;
 import app.viewmodel.AccountViewModel;
 import app.viewmodel.DetailViewModel;
 import app.viewmodel.FilterViewModel;
@@ -59,10 +59,11 @@ public final class HomeBody {
                         LazyDslKt.LazyRow(null, rowScope -> {
                             ((LazyListScope) rowScope).items(items.size(), null, (s3, i, c3, x3) -> {
                                 MovieItem item = items.get((Integer) i);
-                                Buttons.primaryButton(0, 0L, (c1.n_2) c3, item.getTitle(), () -> {
-                                    home.selectedId = item.getJellyfin_id();
-                                    return onItemClick.invoke();
-                                }, null);
+                                MovieCardOverlay.MovieCard(item.getPoster_url(), item.getTitle(), 120L, null, null, 0,
+                                        false, false, false, false, false, 0f, null, () -> {
+                                            home.selectedId = item.getJellyfin_id();
+                                            return onItemClick.invoke();
+                                        }, 0, 0, null, (c1.n_2) c3, 0, 0, 120880);
                                 return y9.a0_2.a;
                             });
                             return y9.a0_2.a;
