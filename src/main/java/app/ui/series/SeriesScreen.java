@@ -119,6 +119,7 @@ public final class SeriesScreen implements la.g_2 {
             if ((Boolean) dialog.getValue()) {
                 col.c0(1);
                 c1.n1_2[] draft = (c1.n1_2[]) remember(col, states(Arrays.stream(values).map(c1.n1_2::getValue).toArray()));
+                // Closing the dialog is both flags the handler clears.
                 SearchRequestHandler apply = new SearchRequestHandler(col.screen.scope, list, values[0], values[1], values[2], values[3], values[4], values[5], values[6], index, dialog, prefs, profile, dialog);
                 ColumnKt.Column(null, (la.f_2) (ds, dc, dch) -> {
                     BasicTextKt.BasicText("Filter", null, (c1.n_2) dc);
