@@ -21,7 +21,10 @@ public final class MaintenanceScreen implements la.g_2 {
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         c1.t_2 c = (c1.t_2) composer;
         MaintenanceViewModel viewModel = activity.vm(MaintenanceViewModel.class);
-        c1.u_2.f(c, viewModel, (la.e_2) (s, k) -> viewModel.refresh());
+        c1.u_2.f(c, viewModel, (la.e_2) (s, k) -> {
+            viewModel.refresh();
+            return y9.a0_2.a;
+        });
         long timestamp = viewModel.updated.g();
         ColumnKt.Column(null, (la.f_2) (s, cc, x) -> {
             BasicTextKt.BasicText("Wartung", null, (c1.n_2) cc);
