@@ -14,7 +14,7 @@ class HomeViewModel(@JvmField val prefs: AppPreferences) : r0_2() {
     @JvmField val idleMode = MutableStateFlow(false)
     @JvmField val loading = c1.u_2.z(false)
     @JvmField val loadingMore = c1.u_2.z(false)
-    /** Raised by the home action; each raise refreshes the rows (HomeBody). */
+    /** Pending refresh requests, raised by the home action; HomeBody refreshes the rows, then it is 0 again. */
     @JvmField val refreshCount = c1.u_2.z(0)
     @JvmField var selectedId: String? = null
 
@@ -24,10 +24,11 @@ class HomeViewModel(@JvmField val prefs: AppPreferences) : r0_2() {
 
     fun setLoadingMore(value: Boolean) { loadingMore.value = value }
 
-    /** refreshHome over the three rows (gates) and their lists (flags), then the loading flags are cleared. */
+    /** refreshHome over the three rows (gates) and their lists (flags), then the flags and requests are cleared. */
     fun refresh(media: MediaViewModel, a: x_2, b: x_2, flagB: d3_2<*>, c: x_2, flagC: d3_2<*>) = viewModelScope.launch {
         HomeRefreshCoroutine().refreshHome(this, this@HomeViewModel, media, a, refreshCount, b, flagB, c, flagC)
         setLoading(false)
         setLoadingMore(false)
+        refreshCount.value = 0
     }
 }
