@@ -1,4 +1,4 @@
-// Stand-in for a merged coroutine-lambda class of the compiled app (ab.p_2): variant 13 focuses a card, then runs its onClick.
+// Stand-in for a merged coroutine-lambda class of the compiled app (ab.p_2): variant 13 focuses a card, then runs its onClick; 21 loads the data of a player item just started.
 package ab;
 
 public final class p_2 extends ea.i_2 implements la.e_2 {
@@ -25,6 +25,10 @@ public final class p_2 extends ea.i_2 implements la.e_2 {
    @Override
    public Object invokeSuspend(Object result) {
       w0.b_2.t(result);
+      if (variant == 21) {
+         ((app.media.PlayerController) a).loadItem((String) b);
+         return y9.a0_2.a;
+      }
       ((v1.z_2) a).a();
       ((la.a_2) b).invoke();
       return y9.a0_2.a;
