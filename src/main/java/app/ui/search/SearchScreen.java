@@ -54,7 +54,7 @@ public final class SearchScreen implements la.g_2 {
         List actors = (List) c1.u_2.o(vm.getActors(), c).getValue();
         Set filters = (Set) c1.u_2.o(vm.selectedFilters, c).getValue();
         c1.d1_2 vmQuery = (c1.d1_2) c1.u_2.o(vm.query, c);
-        c1.d1_2 query = (c1.d1_2) remember(c, c1.u_2.z(""));
+        c1.d1_2 query = (c1.d1_2) remember(c, c1.u_2.z(vm.query.getValue()));
         c1.d1_2 restore = (c1.d1_2) remember(c, c1.u_2.z(focus.lastId.getValue() != null));
         v1.z_2 fieldRequester = (v1.z_2) remember(c, new v1.z_2());
         v1.z_2 firstCard = (v1.z_2) remember(c, new v1.z_2());
