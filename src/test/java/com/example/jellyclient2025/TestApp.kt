@@ -50,17 +50,24 @@ object TestApp {
         return Screen.of(activity)
     }
 
-    /** Runs the main looper until it has had nothing to do for a while, giving background work time to post back. */
+    /**
+     * Runs the main looper until it and the app's background work (network calls, IO coroutines)
+     * have had nothing to do for several rounds in a row.
+     */
     @JvmStatic
     fun settle() {
         val main = Shadows.shadowOf(Looper.getMainLooper())
         var quiet = 0
         var n = 0
-        while (quiet < 15 && n++ < 300) {
-            quiet = if (main.isIdle) quiet + 1 else 0
+        while (quiet < 5 && n++ < 500) {
+            quiet = if (main.isIdle && !backgroundBusy()) quiet + 1 else 0
             main.idleFor(Duration.ofMillis(20))
             Thread.sleep(10)
         }
+    }
+
+    private fun backgroundBusy() = Thread.getAllStackTraces().keys.any {
+        it.state == Thread.State.RUNNABLE && (it.name.startsWith("OkHttp") || it.name.startsWith("DefaultDispatcher"))
     }
 
     /** Signs in as anna through the login screen and returns the screen record that follows. */
