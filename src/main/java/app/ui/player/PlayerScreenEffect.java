@@ -7,7 +7,8 @@ import java.util.List;
 
 /**
  * The player screen's effects. kind 0 starts playback of itemId (none while a restart is due): a series
- * plays its episodes, anything else the item with its detail page's title and overview; kind 1 focuses.
+ * plays its episodes, anything else the item with its detail page's title and overview; kind 1 focuses (also
+ * the settings screen's first choice).
  */
 public final class PlayerScreenEffect extends ea.i_2 implements la.e_2 {
     public final PlayerController player;

@@ -9,6 +9,7 @@ import androidx.compose.foundation.text.BasicTextKt;
 import app.media.PlayerSettingsViewModel;
 import app.player.settings.PlaybackSettingsContent;
 import app.player.settings.PlayerChoiceAction;
+import app.ui.player.PlayerScreenEffect;
 import app.ui.widgets.Widgets;
 import com.example.jellyclient2025.MainActivity;
 
@@ -32,6 +33,7 @@ public final class SettingsScreen implements la.g_2 {
             c.n0(remembered);
         }
         v1.z_2[] focus = (v1.z_2[]) remembered;
+        c1.u_2.f(c, y9.a0_2.a, new PlayerScreenEffect(null, null, focus[0], null, 1));
         long accent = x1.v_2.d;
         la.f_2 playback = new PlaybackSettingsContent(focus[0], accent, settings, c1.u_2.o(settings.preferredLanguage, c), c1.u_2.o(settings.audioPassthrough, c),
                 c1.u_2.o(settings.autoFrameRate, c), c1.u_2.o(settings.autoNextEpisode, c), c1.u_2.o(settings.autoSkipIntro, c), external);

@@ -46,7 +46,7 @@ class PlaybackSettingsTest {
         repeat(20) { if ("Anmeldung läuft" in s.show()) TestApp.settle() }
     }
 
-    /** The route the detail page's play action opens. */
+    /** The route the detail page's play action ("Abspielen") opens. */
     private fun play(id: String): String {
         app.nav.navigate("player/$id")
         TestApp.settle()
@@ -88,8 +88,9 @@ class PlaybackSettingsTest {
 
     @Test
     fun overlayStoresSwitchesAndApplyRestartsWithThem() {
-        assertTrue(play("m1").contains("Winterlichter"))
-        run("press Einstellungen", "Schließen")
+        run("press Winterlichter", "Abspielen")
+        run("press Abspielen", "Eine Familie verbringt Weihnachten")
+        run("key MENU", "Schließen")
         run("press Nächste Folge Vorschau")
         run("press Intro Skipper", "Schließen")
         assertStored(true, prefs.autoNextEpisodeFlow)
