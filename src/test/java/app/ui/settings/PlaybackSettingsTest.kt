@@ -42,8 +42,6 @@ class PlaybackSettingsTest {
         TestApp.fresh()
         s = TestApp.start()
         TestApp.signIn(s)
-        // The first sign-in of a run can outlast one settle.
-        repeat(20) { if ("Anmeldung läuft" in s.show()) TestApp.settle() }
     }
 
     /** The route the detail page's play action ("Abspielen") opens. */
