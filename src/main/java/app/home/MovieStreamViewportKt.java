@@ -1,5 +1,6 @@
 package app.home;
 
+import app.ui.common.Remember;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.pager.PagerKt;
 import androidx.compose.foundation.pager.PagerState;
@@ -22,15 +23,6 @@ import java.util.List;
 
 /** The detail route's screen. */
 public final class MovieStreamViewportKt {
-    private static Object remember(c1.t_2 c, la.a_2 create) {
-        Object v = c.Q();
-        if (v == c1.m_2.a) {
-            v = create.invoke();
-            c.n0(v);
-        }
-        return v;
-    }
-
     /**
      * Loads the route's id (ReloadDetailCoroutine, once per id), then shows its pages with the
      * label filled in once loaded, the play button and one button per cast member, which opens the
@@ -42,14 +34,14 @@ public final class MovieStreamViewportKt {
         String id = nav.getCurrentBackStackEntry().getArguments().getString("id");
         c1.u_2.f(c, id, new ReloadDetailCoroutine(viewModel, id, !id.equals(viewModel.loadedId), null));
         CastCrewViewModel cast = ((MainActivity) c.j(AndroidCompositionLocals_androidKt.getLocalContext())).vm(CastCrewViewModel.class);
-        c1.d1_2 label = (c1.d1_2) remember(c, () -> c1.u_2.z(""));
-        c1.d1_2 shown = (c1.d1_2) remember(c, () -> c1.u_2.z(false));
-        c1.d1_2 visible = (c1.d1_2) remember(c, () -> c1.u_2.z(false));
-        c1.d1_2 person = (c1.d1_2) remember(c, () -> c1.u_2.z(null));
-        c1.d1_2 title = (c1.d1_2) remember(c, () -> c1.u_2.z(null));
-        c1.l1_2 background = (c1.l1_2) remember(c, () -> new c1.l1_2(x1.v_2.c(x1.v_2.b, 0.9f)));
+        c1.d1_2 label = (c1.d1_2) Remember.of(c, () -> c1.u_2.z(""));
+        c1.d1_2 shown = (c1.d1_2) Remember.of(c, () -> c1.u_2.z(false));
+        c1.d1_2 visible = (c1.d1_2) Remember.of(c, () -> c1.u_2.z(false));
+        c1.d1_2 person = (c1.d1_2) Remember.of(c, () -> c1.u_2.z(null));
+        c1.d1_2 title = (c1.d1_2) Remember.of(c, () -> c1.u_2.z(null));
+        c1.l1_2 background = (c1.l1_2) Remember.of(c, () -> new c1.l1_2(x1.v_2.c(x1.v_2.b, 0.9f)));
         List items = (List) viewModel.items.getValue();
-        PagerState pager = (PagerState) remember(c, () -> new PagerState(0, () -> ((List) viewModel.items.getValue()).size()));
+        PagerState pager = (PagerState) Remember.of(c, () -> new PagerState(0, () -> ((List) viewModel.items.getValue()).size()));
         ColumnKt.Column(null, (la.f_2) (scope, cc, x) -> {
             c1.t_2 col = (c1.t_2) cc;
             if (items.isEmpty() || !id.equals(viewModel.loadedId)) {

@@ -1,5 +1,6 @@
 package app.ui.login;
 
+import app.ui.common.Remember;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -20,21 +21,12 @@ public final class LoginScreen implements la.e_2 {
         this.viewModel = viewModel;
     }
 
-    private static c1.d1_2 remember(c1.t_2 c, Object initial) {
-        Object state = c.Q();
-        if (state == c1.m_2.a) {
-            state = c1.u_2.z(initial);
-            c.n0(state);
-        }
-        return (c1.d1_2) state;
-    }
-
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         c1.t_2 c = (c1.t_2) composerArg;
-        c1.d1_2 username = remember(c, "");
-        c1.d1_2 password = remember(c, "");
-        c1.d1_2 rememberMe = remember(c, Boolean.TRUE);
+        c1.d1_2 username = (c1.d1_2) Remember.of(c, () -> c1.u_2.z(""));
+        c1.d1_2 password = (c1.d1_2) Remember.of(c, () -> c1.u_2.z(""));
+        c1.d1_2 rememberMe = (c1.d1_2) Remember.of(c, () -> c1.u_2.z(Boolean.TRUE));
         Object action = c.Q();
         if (action == c1.m_2.a) {
             action = new PlayerActions(viewModel, c.screen.scope, username, password, rememberMe);

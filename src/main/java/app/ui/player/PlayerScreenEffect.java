@@ -58,6 +58,8 @@ public final class PlayerScreenEffect extends ea.i_2 implements la.e_2 {
         } catch (java.util.concurrent.CancellationException e) {
             throw e;
         } catch (Exception e) {
+            player.title.setValue(null);
+            player.overview.setValue(null);
             player.setError("Titel nicht gefunden.");
             return y9.a0_2.a;
         }

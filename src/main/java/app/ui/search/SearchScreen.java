@@ -1,5 +1,6 @@
 package app.ui.search;
 
+import app.ui.common.Remember;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -36,15 +37,6 @@ public final class SearchScreen implements la.g_2 {
         this.activity = activity;
     }
 
-    static Object remember(c1.t_2 c, Object initial) {
-        Object v = c.Q();
-        if (v == c1.m_2.a) {
-            v = initial;
-            c.n0(v);
-        }
-        return v;
-    }
-
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         c1.t_2 c = (c1.t_2) composer;
@@ -54,10 +46,10 @@ public final class SearchScreen implements la.g_2 {
         List actors = (List) c1.u_2.o(vm.getActors(), c).getValue();
         Set filters = (Set) c1.u_2.o(vm.selectedFilters, c).getValue();
         c1.d1_2 vmQuery = (c1.d1_2) c1.u_2.o(vm.query, c);
-        c1.d1_2 query = (c1.d1_2) remember(c, c1.u_2.z(vm.query.getValue()));
-        c1.d1_2 restore = (c1.d1_2) remember(c, c1.u_2.z(focus.lastId.getValue() != null));
-        v1.z_2 fieldRequester = (v1.z_2) remember(c, new v1.z_2());
-        v1.z_2 firstCard = (v1.z_2) remember(c, new v1.z_2());
+        c1.d1_2 query = (c1.d1_2) Remember.of(c, () -> c1.u_2.z(vm.query.getValue()));
+        c1.d1_2 restore = (c1.d1_2) Remember.of(c, () -> c1.u_2.z(focus.lastId.getValue() != null));
+        v1.z_2 fieldRequester = (v1.z_2) Remember.of(c, () -> new v1.z_2());
+        v1.z_2 firstCard = (v1.z_2) Remember.of(c, () -> new v1.z_2());
         v1.k focusManager = (v1.k) c.j(CompositionLocalsKt.getLocalFocusManager());
         // A query restored by the view model fills the still empty field.
         c1.u_2.f(c, vmQuery.getValue(), new SyncTitleState(vmQuery, query, null, 1));

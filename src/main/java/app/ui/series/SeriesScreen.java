@@ -1,5 +1,6 @@
 package app.ui.series;
 
+import app.ui.common.Remember;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -34,15 +35,6 @@ public final class SeriesScreen implements la.g_2 {
 
     public SeriesScreen(MainActivity activity) {
         this.activity = activity;
-    }
-
-    static Object remember(c1.t_2 c, Object initial) {
-        Object v = c.Q();
-        if (v == c1.m_2.a) {
-            v = initial;
-            c.n0(v);
-        }
-        return v;
     }
 
     static String show(Object value) {
@@ -84,7 +76,7 @@ public final class SeriesScreen implements la.g_2 {
                     new IndexedFlow(data, profile, 9), new IndexedFlow(data, profile, 17), new IndexedFlow(data, profile, 16), new CombinedFlow(data, prefs, profile, 2)};
             c.n0(flows);
         }
-        c1.n1_2[] values = (c1.n1_2[]) remember(c, states(new Object[7]));
+        c1.n1_2[] values = (c1.n1_2[]) Remember.of(c, () -> states(new Object[7]));
         // The stored values are shown, and each newly stored one replaces the shown one.
         for (int i = 0; i < 7; i++) {
             Object stored = c1.u_2.n(((Object[]) flows)[i], OPTIONS[i][0], null, c, 0, 0).getValue();
@@ -94,9 +86,9 @@ public final class SeriesScreen implements la.g_2 {
                 return y9.a0_2.a;
             });
         }
-        c1.k1_2 index = (c1.k1_2) remember(c, new c1.k1_2(-1));
-        c1.d1_2 dialog = (c1.d1_2) remember(c, c1.u_2.z(Boolean.FALSE));
-        v1.z_2 list = (v1.z_2) remember(c, new v1.z_2());
+        c1.k1_2 index = (c1.k1_2) Remember.of(c, () -> new c1.k1_2(-1));
+        c1.d1_2 dialog = (c1.d1_2) Remember.of(c, () -> c1.u_2.z(Boolean.FALSE));
+        v1.z_2 list = (v1.z_2) Remember.of(c, () -> new v1.z_2());
         ColumnKt.Column(null, (la.f_2) (sc, cc, ch) -> {
             c1.t_2 col = (c1.t_2) cc;
             BasicTextKt.BasicText(fourK ? "4K Serien" : "Serien", null, col);
@@ -118,7 +110,7 @@ public final class SeriesScreen implements la.g_2 {
             }, col);
             if ((Boolean) dialog.getValue()) {
                 col.c0(1);
-                c1.n1_2[] draft = (c1.n1_2[]) remember(col, states(Arrays.stream(values).map(c1.n1_2::getValue).toArray()));
+                c1.n1_2[] draft = (c1.n1_2[]) Remember.of(col, () -> states(Arrays.stream(values).map(c1.n1_2::getValue).toArray()));
                 // Closing the dialog is both flags the handler clears.
                 SearchRequestHandler apply = new SearchRequestHandler(col.screen.scope, list, values[0], values[1], values[2], values[3], values[4], values[5], values[6], index, dialog, prefs, profile, dialog);
                 ColumnKt.Column(null, (la.f_2) (ds, dc, dch) -> {
