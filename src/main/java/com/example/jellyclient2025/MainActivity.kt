@@ -14,13 +14,38 @@ import androidx.lifecycle.r0_2
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHostKt
 import app.autologin.AutoLoginCoroutine
+import app.home.HomeViewModel
+import app.media.CastCrewViewModel
 import app.media.LoginViewModel
 import app.media.MainViewModel
+import app.media.MaintenanceViewModel
+import app.media.MediaSource
+import app.media.PlayerController
 import app.media.PlayerSettingsViewModel
 import app.media.SearchViewModel
+import app.media.SeriesViewModel
+import app.player.settings.DetailContentLambda
 import app.prefs.AppPreferences
 import app.ui.home.HomeScreen
 import app.ui.login.LoginScreen
+import app.ui.maintenance.MaintenanceScreen
+import app.ui.player.PlayerScreen
+import app.ui.search.SearchFocus
+import app.ui.search.SearchScreen
+import app.ui.series.SeriesScreen
+import app.ui.settings.SettingsScreen
+import app.viewmodel.AccountViewModel
+import app.viewmodel.DetailViewModel
+import app.viewmodel.FilterViewModel
+import app.viewmodel.GenreViewModel
+import app.viewmodel.LibraryViewModel
+import app.viewmodel.MovieViewModel
+import app.viewmodel.PlaybackViewModel
+import app.viewmodel.RatingViewModel
+import app.viewmodel.SortViewModel
+import app.viewmodel.TrackViewModel
+import app.viewmodel.TvViewModel
+import app.viewmodel.WatchViewModel
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.RetrofitClient
 import com.example.jellyclient2025.api.ServerAddress
@@ -60,24 +85,24 @@ class MainActivity : Activity() {
             init(LoginViewModel::class.java) { LoginViewModel(RetrofitClient.api(), prefs) },
             init(SearchViewModel::class.java) { SearchViewModel(BackendRetrofitClient.api, prefs) },
             init(PlayerSettingsViewModel::class.java) { PlayerSettingsViewModel(prefs) },
-            init(app.media.SeriesViewModel::class.java) { app.media.SeriesViewModel() },
-            init(app.ui.search.SearchFocus::class.java) { app.ui.search.SearchFocus() },
-            init(app.home.HomeViewModel::class.java) { app.home.HomeViewModel(prefs) },
-            init(app.viewmodel.MovieViewModel::class.java) { app.viewmodel.MovieViewModel(BackendRetrofitClient.api) },
-            init(app.viewmodel.AccountViewModel::class.java) { app.viewmodel.AccountViewModel(prefs) },
-            init(app.viewmodel.DetailViewModel::class.java) { app.viewmodel.DetailViewModel() },
-            init(app.viewmodel.LibraryViewModel::class.java) { app.viewmodel.LibraryViewModel() },
-            init(app.viewmodel.FilterViewModel::class.java) { app.viewmodel.FilterViewModel() },
-            init(app.viewmodel.SortViewModel::class.java) { app.viewmodel.SortViewModel() },
-            init(app.viewmodel.GenreViewModel::class.java) { app.viewmodel.GenreViewModel() },
-            init(app.viewmodel.RatingViewModel::class.java) { app.viewmodel.RatingViewModel() },
-            init(app.viewmodel.WatchViewModel::class.java) { app.viewmodel.WatchViewModel() },
-            init(app.viewmodel.TvViewModel::class.java) { app.viewmodel.TvViewModel() },
-            init(app.viewmodel.PlaybackViewModel::class.java) { app.viewmodel.PlaybackViewModel() },
-            init(app.viewmodel.TrackViewModel::class.java) { app.viewmodel.TrackViewModel() },
-            init(app.media.PlayerController::class.java) { app.media.PlayerController(prefs) },
-            init(app.media.CastCrewViewModel::class.java) { app.media.CastCrewViewModel() },
-            init(app.media.MaintenanceViewModel::class.java) { app.media.MaintenanceViewModel() },
+            init(SeriesViewModel::class.java) { SeriesViewModel() },
+            init(SearchFocus::class.java) { SearchFocus() },
+            init(HomeViewModel::class.java) { HomeViewModel(prefs) },
+            init(MovieViewModel::class.java) { MovieViewModel(BackendRetrofitClient.api) },
+            init(AccountViewModel::class.java) { AccountViewModel(prefs) },
+            init(DetailViewModel::class.java) { DetailViewModel() },
+            init(LibraryViewModel::class.java) { LibraryViewModel() },
+            init(FilterViewModel::class.java) { FilterViewModel() },
+            init(SortViewModel::class.java) { SortViewModel() },
+            init(GenreViewModel::class.java) { GenreViewModel() },
+            init(RatingViewModel::class.java) { RatingViewModel() },
+            init(WatchViewModel::class.java) { WatchViewModel() },
+            init(TvViewModel::class.java) { TvViewModel() },
+            init(PlaybackViewModel::class.java) { PlaybackViewModel() },
+            init(TrackViewModel::class.java) { TrackViewModel() },
+            init(PlayerController::class.java) { PlayerController(prefs) },
+            init(CastCrewViewModel::class.java) { CastCrewViewModel() },
+            init(MaintenanceViewModel::class.java) { MaintenanceViewModel() },
         ))
         ComponentActivityKt.setContent(this) { c, _ -> root(c as c1.t_2); y9.a0_2.a }
         scope.launch {
@@ -109,12 +134,12 @@ class MainActivity : Activity() {
                 NavHostKt.NavHost(nav, "home", null, { builder ->
                     val g = builder as NavGraphBuilder
                     g.composable("home", HomeScreen(this))
-                    g.composable("search", app.ui.search.SearchScreen(this))
-                    g.composable("series/{kind}", app.ui.series.SeriesScreen(this))
-                    g.composable("settings", app.ui.settings.SettingsScreen(this))
-                    g.composable("player/{id}", app.ui.player.PlayerScreen(this))
-                    g.composable("detail/{id}", app.player.settings.DetailContentLambda(vm(app.viewmodel.DetailViewModel::class.java), app.media.MediaSource(), nav, prefs, x1.f0_2.e(0xFFE5A00DL)))
-                    g.composable("maintenance", app.ui.maintenance.MaintenanceScreen(this))
+                    g.composable("search", SearchScreen(this))
+                    g.composable("series/{kind}", SeriesScreen(this))
+                    g.composable("settings", SettingsScreen(this))
+                    g.composable("player/{id}", PlayerScreen(this))
+                    g.composable("detail/{id}", DetailContentLambda(vm(DetailViewModel::class.java), MediaSource(), nav, prefs, x1.f0_2.e(0xFFE5A00DL)))
+                    g.composable("maintenance", MaintenanceScreen(this))
                     y9.a0_2.a
                 }, c)
                 subscriptionState.value?.let { (days, end) ->
