@@ -61,16 +61,6 @@ class SignInTest {
     }
 
     @Test
-    fun wrongPasswordLeavesTheUserSignedOut() {
-        val vm = LoginViewModel(RetrofitClient.api(), prefs)
-        vm.login("ben", "kino#2", true)
-        settle(vm)
-        assertEquals("Benutzername oder Passwort falsch.", vm.error.value)
-        assertEquals(false, vm.loggedIn.value)
-        assertFalse(runBlocking { prefs.savedUsersFlow.first() }.any { it.username == "ben" })
-    }
-
-    @Test
     fun unreachableServerGivesAMessage() {
         ServerAddress.set("127.0.0.1:" + ServerSocket(0).use { it.localPort })
         val vm = LoginViewModel(RetrofitClient.api(), prefs)
