@@ -4,7 +4,7 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.text.BasicTextKt;
 
-/** Shared buttons. */
+/** Shared buttons and texts. */
 public final class Buttons {
     /** A button showing label; center runs onClick. */
     public static void primaryButton(int changed, long tint, c1.n_2 composer, String label, la.a_2 onClick, q1.p_2 modifier) {
@@ -12,5 +12,15 @@ public final class Buttons {
             BasicTextKt.BasicText(label, null, (c1.n_2) c);
             return y9.a0_2.a;
         }, composer);
+    }
+
+    /** A text that may be missing (null), in a group of its own, so the nodes after it keep their places. */
+    public static void optionalText(c1.n_2 composer, String text) {
+        c1.t_2 c = (c1.t_2) composer;
+        c.c0(1);
+        if (text != null) {
+            BasicTextKt.BasicText(text, null, c);
+        }
+        c.p(false);
     }
 }

@@ -22,14 +22,8 @@ public final class CastCrewDetailsKt {
     public static void CastCrewDetails(CastCrewViewModel viewModel, String label, String detail, CastCrew castCrew, long color, String firstText, String secondText, String subtitle, String description, List entries, long background, la.a_2 onAction, c1.n_2 composer, int changed) {
         ColumnKt.Column(v.n_2.f(q1.m_2.a, background, x1.f0_2.b), (la.f_2) (scope, cc, x) -> {
             c1.t_2 c = (c1.t_2) cc;
-            String[] lines = {label, castCrew.name, castCrew.role, subtitle, description, detail};
-            for (int i = 0; i < lines.length; i++) {
-                boolean shown = lines[i] != null && !lines[i].isEmpty();
-                c.c0(shown ? i : -1 - i);
-                if (shown) {
-                    BasicTextKt.BasicText(lines[i], null, c);
-                }
-                c.p(false);
+            for (String line : new String[]{label, castCrew.name, castCrew.role, subtitle, description, detail}) {
+                Buttons.optionalText(c, line == null || line.isEmpty() ? null : line);
             }
             LazyDslKt.LazyColumn(null, (la.c_2) list -> {
                 ((LazyListScope) list).items(entries.size(), new ListIndexAction(1, entries), (la.g_2) (item, index, ic, ch) -> {

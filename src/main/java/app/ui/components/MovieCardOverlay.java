@@ -3,6 +3,7 @@ package app.ui.components;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.text.BasicTextKt;
+import app.common.Buttons;
 
 /** Card composables shared by the lists. */
 public final class MovieCardOverlay {
@@ -20,14 +21,7 @@ public final class MovieCardOverlay {
             c1.t_2 c = (c1.t_2) cc;
             e8.n_2.b(posterUrl, null, null, o2.h.a, 1.0f, null, c, 0, 0);
             BasicTextKt.BasicText(title, null, c);
-            if (marks.length() > 0) {
-                c.c0(1);
-                BasicTextKt.BasicText(marks.toString(), null, c);
-                c.p(false);
-            } else {
-                c.c0(2);
-                c.p(false);
-            }
+            Buttons.optionalText(c, marks.length() > 0 ? marks.toString() : null);
             return y9.a0_2.a;
         }, composer);
     }
@@ -41,7 +35,7 @@ public final class MovieCardOverlay {
             String state = "Stand " + (timestamp > 0 ? new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm:ss").format(new java.util.Date(timestamp)) : "–")
                     + (progress != null ? " · Fortschritt " + progress.getDone() + "/" + progress.getTotal() : "") + (running ? " · läuft …" : "");
             BasicTextKt.BasicText(state, null, c);
-            app.common.Buttons.primaryButton(0, 0L, c, buttonLabel, action, null);
+            Buttons.primaryButton(0, 0L, c, buttonLabel, action, null);
             return y9.a0_2.a;
         }, composer);
     }

@@ -2,6 +2,7 @@ package app.ui.home;
 
 import app.home.HomeViewModel;
 import app.media.MainViewModel;
+import app.ui.common.Remember;
 import app.ui.components.HomeTab;
 import app.ui.main.HomeBody;
 import app.viewmodel.AccountViewModel;
@@ -36,27 +37,24 @@ public final class HomeScreen implements la.g_2 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         c1.t_2 c = (c1.t_2) composer;
-        Object remembered = c.Q();
-        if (remembered == c1.m_2.a) {
+        Object[] s = (Object[]) Remember.of(c, () -> {
             // 13 view model states, then last input, page, lifecycle, two focus requesters, selected
             // overlay item, overlay list position and the update flags.
-            Object[] s = new Object[22];
+            Object[] r = new Object[22];
             for (int i = 0; i < MODELS.length; i++) {
-                s[i] = c1.u_2.z(activity.vm(MODELS[i]));
+                r[i] = c1.u_2.z(activity.vm(MODELS[i]));
             }
-            s[13] = new c1.l1_2(android.os.SystemClock.uptimeMillis());
-            s[14] = c1.u_2.z(0);
-            s[15] = c1.u_2.z(androidx.lifecycle.p_2.ON_RESUME);
-            s[16] = new v1.z_2();
-            s[17] = new v1.z_2();
-            s[18] = new t.d0_2<>(null);
-            s[19] = new c1.k1_2(-1);
-            s[20] = c1.u_2.z(false);
-            s[21] = c1.u_2.z(false);
-            remembered = s;
-            c.n0(s);
-        }
-        Object[] s = (Object[]) remembered;
+            r[13] = new c1.l1_2(android.os.SystemClock.uptimeMillis());
+            r[14] = c1.u_2.z(0);
+            r[15] = c1.u_2.z(androidx.lifecycle.p_2.ON_RESUME);
+            r[16] = new v1.z_2();
+            r[17] = new v1.z_2();
+            r[18] = new t.d0_2<>(null);
+            r[19] = new c1.k1_2(-1);
+            r[20] = c1.u_2.z(false);
+            r[21] = c1.u_2.z(false);
+            return r;
+        });
         HomeViewModel home = (HomeViewModel) ((c1.d3_2) s[0]).getValue();
         c1.d1_2 ready = (c1.d1_2) c1.u_2.o(activity.vm(MainViewModel.class)._isReady, c);
         c1.d1_2 downloading = (c1.d1_2) s[21];

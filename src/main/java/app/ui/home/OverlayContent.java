@@ -2,6 +2,7 @@ package app.ui.home;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.text.BasicTextKt;
+import app.common.Buttons;
 import java.util.List;
 
 /**
@@ -25,11 +26,7 @@ public final class OverlayContent implements la.f_2 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         ColumnKt.Column(b0.a2_2.c, (s, cc, x) -> {
             c1.t_2 c = (c1.t_2) cc;
-            c.c0(showBanner ? 1 : 2);
-            if (showBanner) {
-                BasicTextKt.BasicText("Inhalte werden geladen …", null, c);
-            }
-            c.p(false);
+            Buttons.optionalText(c, showBanner ? "Inhalte werden geladen …" : null);
             for (int i = 0; i < items.size(); i++) {
                 Object item = items.get(i);
                 BasicTextKt.BasicText((i == listState.getValue() ? "▸ " : "") + item

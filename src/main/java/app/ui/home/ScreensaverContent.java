@@ -8,6 +8,7 @@ import app.common.MovieItem;
 import app.home.HomeViewModel;
 import app.player.settings.DetailContentLambda;
 import app.prefs.AppPreferences;
+import app.ui.common.Remember;
 import java.util.List;
 
 /**
@@ -38,18 +39,14 @@ public final class ScreensaverContent implements la.f_2 {
             c.n0(pager);
         }
         PagerState state = (PagerState) pager;
-        Object focus = c.Q();
-        if (focus == c1.m_2.a) {
-            focus = new v1.z_2();
-            c.n0(focus);
-        }
-        c1.u_2.f(c, state, new ScreensaverTimer(state, (v1.z_2) focus));
+        v1.z_2 focus = (v1.z_2) Remember.of(c, () -> new v1.z_2());
+        c1.u_2.f(c, state, new ScreensaverTimer(state, focus));
         la.a_2 open = () -> {
             home.idleMode.setValue(false);
             nav.navigate("detail/" + ((MovieItem) heroes.get(state.getCurrentPage())).jellyfinId);
             return y9.a0_2.a;
         };
-        BoxKt.Box(ClickableKt.clickable(v1.d_2.k(b0.a2_2.c, (v1.z_2) focus), open), (s, cc, x) -> {
+        BoxKt.Box(ClickableKt.clickable(v1.d_2.k(b0.a2_2.c, focus), open), (s, cc, x) -> {
             PagerKt.HorizontalPager(state, null, new DetailContentLambda(heroes, "", color, "", c1.u_2.z(null)), (c1.n_2) cc);
             return y9.a0_2.a;
         }, c);

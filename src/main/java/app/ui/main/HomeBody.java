@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.text.BasicTextKt;
 import app.home.HomeViewModel;
 import app.prefs.AppPreferences;
+import app.ui.common.Remember;
 import app.ui.components.MovieCardOverlay;
 import app.viewmodel.AccountViewModel;
 import app.viewmodel.DetailViewModel;
@@ -39,12 +40,7 @@ public final class HomeBody {
         c1.t_2 c = (c1.t_2) composer;
         c1.d3_2[] lists = {c1.u_2.o(movies.christmasMovies, c), c1.u_2.o(movies.cineMovies, c),
                 c1.u_2.o(movies.popularMovies, c)};
-        Object remembered = c.Q();
-        if (remembered == c1.m_2.a) {
-            remembered = new d0.x_2[] {new d0.x_2(), new d0.x_2(), new d0.x_2()};
-            c.n0(remembered);
-        }
-        d0.x_2[] rows = (d0.x_2[]) remembered;
+        d0.x_2[] rows = (d0.x_2[]) Remember.of(c, () -> new d0.x_2[] {new d0.x_2(), new d0.x_2(), new d0.x_2()});
         c1.u_2.f(c, home.refreshCount.getValue(), (s, k) -> {
             home.refresh(movies, rows[0], rows[1], lists[1], rows[2], lists[2]);
             return y9.a0_2.a;

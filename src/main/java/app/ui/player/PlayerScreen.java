@@ -2,12 +2,14 @@ package app.ui.player;
 
 import android.graphics.SurfaceTexture;
 import android.view.KeyEvent;
-import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.text.BasicTextKt;
+import app.common.Buttons;
 import app.media.PlayerController;
 import app.media.PlayerSettingsViewModel;
+import app.player.settings.FocusRequestCoroutine;
 import app.player.settings.PlayerSettingsScreen;
+import app.ui.common.Remember;
 import com.example.jellyclient2025.MainActivity;
 import java.util.Objects;
 
@@ -28,15 +30,12 @@ public final class PlayerScreen implements la.g_2 {
         String id = ((k7.j_2) entry).getArguments().getString("id");
         PlayerController player = activity.vm(PlayerController.class);
         PlayerSettingsViewModel settings = activity.vm(PlayerSettingsViewModel.class);
-        Object remembered = c.Q();
-        if (remembered == c1.m_2.a) {
-            // overlay shown, restart due, next-episode preview, intro skipper, focus of the overlay and of the button
-            remembered = new Object[]{c1.u_2.z(false), c1.u_2.z(false), c1.u_2.z(settings.autoNextEpisode.getValue()),
-                    c1.u_2.z(settings.autoSkipIntro.getValue()), new v1.z_2(), new v1.z_2()};
-            c.n0(remembered);
+        // overlay shown, restart due, next-episode preview, intro skipper, focus of the overlay and of the button
+        Object[] r = (Object[]) Remember.of(c, () -> {
             player.setSurfaceTexture(new SurfaceTexture(false));
-        }
-        Object[] r = (Object[]) remembered;
+            return new Object[]{c1.u_2.z(false), c1.u_2.z(false), c1.u_2.z(settings.autoNextEpisode.getValue()),
+                    c1.u_2.z(settings.autoSkipIntro.getValue()), new v1.z_2(), new v1.z_2()};
+        });
         c1.d1_2 shown = (c1.d1_2) r[0];
         c1.d1_2 restart = (c1.d1_2) r[1];
         boolean open = (Boolean) shown.getValue();
@@ -44,8 +43,8 @@ public final class PlayerScreen implements la.g_2 {
         c1.d3_2 passthrough = c1.u_2.o(settings.audioPassthrough, c);
         c1.d3_2 frameRate = c1.u_2.o(settings.autoFrameRate, c);
         // starts on entry and again once a due restart is applied
-        c1.u_2.i(new Object[]{id, due}, new PlayerScreenEffect(player, due ? null : id, null, null, 0), c);
-        c1.u_2.f(c, open, new PlayerScreenEffect(null, null, (v1.z_2) r[open ? 4 : 5], null, 1));
+        c1.u_2.i(new Object[]{id, due}, new PlayerScreenEffect(player, due ? null : id, null), c);
+        c1.u_2.f(c, open, new FocusRequestCoroutine((v1.z_2) r[open ? 4 : 5], null, 3));
         la.c_2 keys = event -> {
             KeyEvent e = (KeyEvent) event;
             if (e.getAction() != KeyEvent.ACTION_DOWN) {
@@ -66,24 +65,12 @@ public final class PlayerScreen implements la.g_2 {
             BasicTextKt.BasicText(Objects.toString(player.title.getValue(), ""), null, b);
             BasicTextKt.BasicText(Objects.toString(player.overview.getValue(), ""), null, b);
             String error = (String) player.error.getValue();
-            // each optional text in a group of its own, so the nodes after it keep their places
-            b.c0(1);
-            if (error != null) {
-                BasicTextKt.BasicText("Fehler: " + error, null, b);
-            }
-            b.p(false);
-            b.c0(2);
-            if ((Boolean) player.playbackEnded.getValue()) {
-                BasicTextKt.BasicText("Wiedergabe beendet", null, b);
-            }
-            b.p(false);
-            BoxKt.Box(ClickableKt.clickable(v1.d_2.k(null, (v1.z_2) r[5]), () -> {
+            Buttons.optionalText(b, error != null ? "Fehler: " + error : null);
+            Buttons.optionalText(b, (Boolean) player.playbackEnded.getValue() ? "Wiedergabe beendet" : null);
+            Buttons.primaryButton(0, 0L, b, "Einstellungen", () -> {
                 shown.setValue(true);
                 return y9.a0_2.a;
-            }), (la.f_2) (t, tc, y) -> {
-                BasicTextKt.BasicText("Einstellungen", null, (c1.n_2) tc);
-                return y9.a0_2.a;
-            }, b);
+            }, v1.d_2.k(null, (v1.z_2) r[5]));
             if (open) {
                 new PlayerSettingsScreen(frameRate, activity, player, x1.v_2.d, (v1.z_2) r[4], b.screen.scope, activity.getPrefs(),
                         (c1.d1_2) r[2], (c1.d1_2) r[3], passthrough, restart, shown).invoke(b, 0);

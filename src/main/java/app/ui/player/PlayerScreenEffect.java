@@ -6,28 +6,23 @@ import com.example.jellyclient2025.api.MovieDetail;
 import java.util.List;
 
 /**
- * The player screen's effects. kind 0 starts playback of itemId (none while a restart is due): a series
- * plays its episodes, anything else the item with its detail page's title and overview; kind 1 focuses (also
- * the settings screen's first choice).
+ * The player screen's start: plays itemId (none while a restart is due): a series plays its episodes,
+ * anything else the item with its detail page's title and overview.
  */
 public final class PlayerScreenEffect extends ea.i_2 implements la.e_2 {
     public final PlayerController player;
     public final String itemId;
-    public final v1.z_2 focus;
-    public final int kind;
     public int label;
 
-    public PlayerScreenEffect(PlayerController player, String itemId, v1.z_2 focus, ca.c_2 completion, int kind) {
+    public PlayerScreenEffect(PlayerController player, String itemId, ca.c_2 completion) {
         super(2, completion);
         this.player = player;
         this.itemId = itemId;
-        this.focus = focus;
-        this.kind = kind;
     }
 
     @Override
     public final ca.c_2 create(Object origin, ca.c_2 completion) {
-        return new PlayerScreenEffect(player, itemId, focus, completion, kind);
+        return new PlayerScreenEffect(player, itemId, completion);
     }
 
     @Override
@@ -37,10 +32,6 @@ public final class PlayerScreenEffect extends ea.i_2 implements la.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        if (kind == 1) {
-            focus.a();
-            return y9.a0_2.a;
-        }
         if (itemId == null) {
             return y9.a0_2.a;
         }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.text.BasicTextKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
+import app.common.Buttons;
 import app.media.SearchViewModel;
 import app.player.settings.ListIndexAction;
 import app.player.settings.PlaybackSettingsContent;
@@ -91,19 +92,11 @@ public final class SearchScreen implements la.g_2 {
                         }, 150, activity.getNav()));
                         return y9.a0_2.a;
                     }, (c1.n_2) ic);
-                    c1.t_2 t = (c1.t_2) ic;
-                    if (!actors.isEmpty()) {
-                        t.c0(1);
-                        StringBuilder names = new StringBuilder("Personen:");
-                        for (Object actor : actors) {
-                            names.append(names.length() > 9 ? ", " : " ").append(((BackendActor) actor).getName());
-                        }
-                        BasicTextKt.BasicText(names.toString(), null, t);
-                        t.p(false);
-                    } else {
-                        t.c0(2);
-                        t.p(false);
+                    StringBuilder names = new StringBuilder("Personen:");
+                    for (Object actor : actors) {
+                        names.append(names.length() > 9 ? ", " : " ").append(((BackendActor) actor).getName());
                     }
+                    Buttons.optionalText((c1.n_2) ic, actors.isEmpty() ? null : names.toString());
                     return y9.a0_2.a;
                 });
                 return y9.a0_2.a;

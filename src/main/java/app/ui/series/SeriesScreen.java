@@ -1,13 +1,12 @@
 package app.ui.series;
 
 import app.ui.common.Remember;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.text.BasicTextKt;
 
+import app.common.Buttons;
 import app.media.SeriesViewModel;
 import app.player.settings.ListIndexAction;
 import app.player.settings.SearchRequestHandler;
@@ -39,13 +38,6 @@ public final class SeriesScreen implements la.g_2 {
 
     static String show(Object value) {
         return value == null ? "Alle" : value.toString();
-    }
-
-    static void button(String label, la.a_2 onClick, c1.n_2 c) {
-        BoxKt.Box(ClickableKt.clickable(null, onClick), (la.f_2) (s, bc, ch) -> {
-            BasicTextKt.BasicText(label, null, (c1.n_2) bc);
-            return y9.a0_2.a;
-        }, c);
     }
 
     static c1.n1_2[] states(Object[] values) {
@@ -97,10 +89,10 @@ public final class SeriesScreen implements la.g_2 {
                 shown.append(i > 0 ? " · " : "").append(LABELS[i]).append(": ").append(show(values[i].getValue()));
             }
             BasicTextKt.BasicText(shown.toString(), null, col);
-            button("Filter", () -> {
+            Buttons.primaryButton(0, 0L, col, "Filter", () -> {
                 dialog.setValue(Boolean.TRUE);
                 return y9.a0_2.a;
-            }, col);
+            }, null);
             LazyDslKt.LazyRow(null, (la.c_2) row -> {
                 ((LazyListScope) row).items(items.size(), new ListIndexAction(1, items), new SearchResultItem(items, false, null, null, list, item -> {
                     index.h(items.indexOf(item));
@@ -108,8 +100,9 @@ public final class SeriesScreen implements la.g_2 {
                 }, 150, activity.getNav()));
                 return y9.a0_2.a;
             }, col);
-            if ((Boolean) dialog.getValue()) {
-                col.c0(1);
+            boolean open = (Boolean) dialog.getValue();
+            col.c0(open ? 1 : 2);
+            if (open) {
                 c1.n1_2[] draft = (c1.n1_2[]) Remember.of(col, () -> states(Arrays.stream(values).map(c1.n1_2::getValue).toArray()));
                 // Closing the dialog is both flags the handler clears.
                 SearchRequestHandler apply = new SearchRequestHandler(col.screen.scope, list, values[0], values[1], values[2], values[3], values[4], values[5], values[6], index, dialog, prefs, profile, dialog);
@@ -118,19 +111,16 @@ public final class SeriesScreen implements la.g_2 {
                     for (int i = 0; i < 7; i++) {
                         List options = Arrays.asList(OPTIONS[i]);
                         c1.n1_2 value = draft[i];
-                        button(LABELS[i] + ": " + show(value.getValue()), () -> {
+                        Buttons.primaryButton(0, 0L, (c1.n_2) dc, LABELS[i] + ": " + show(value.getValue()), () -> {
                             value.setValue(options.get((options.indexOf(value.getValue()) + 1) % options.size()));
                             return y9.a0_2.a;
-                        }, (c1.n_2) dc);
+                        }, null);
                     }
-                    button("Anwenden", () -> apply.h(draft[0].getValue(), draft[1].getValue(), draft[2].getValue(), draft[3].getValue(), draft[4].getValue(), draft[5].getValue(), draft[6].getValue()), (c1.n_2) dc);
+                    Buttons.primaryButton(0, 0L, (c1.n_2) dc, "Anwenden", () -> apply.h(draft[0].getValue(), draft[1].getValue(), draft[2].getValue(), draft[3].getValue(), draft[4].getValue(), draft[5].getValue(), draft[6].getValue()), null);
                     return y9.a0_2.a;
                 }, col);
-                col.p(false);
-            } else {
-                col.c0(2);
-                col.p(false);
             }
+            col.p(false);
             return y9.a0_2.a;
         }, c);
         return y9.a0_2.a;

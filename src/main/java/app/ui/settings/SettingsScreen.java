@@ -1,15 +1,15 @@
 package app.ui.settings;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.text.BasicTextKt;
+import app.common.Buttons;
 import app.media.PlayerSettingsViewModel;
+import app.player.settings.FocusRequestCoroutine;
 import app.player.settings.PlaybackSettingsContent;
 import app.player.settings.PlayerChoiceAction;
-import app.ui.player.PlayerScreenEffect;
+import app.ui.common.Remember;
 import app.ui.widgets.Widgets;
 import com.example.jellyclient2025.MainActivity;
 
@@ -27,13 +27,8 @@ public final class SettingsScreen implements la.g_2 {
         PlayerSettingsViewModel settings = activity.vm(PlayerSettingsViewModel.class);
         c1.d3_2 external = c1.u_2.o(settings.useExternalPlayer, c);
         // focus of the internal and the external player choice
-        Object remembered = c.Q();
-        if (remembered == c1.m_2.a) {
-            remembered = new v1.z_2[]{new v1.z_2(), new v1.z_2()};
-            c.n0(remembered);
-        }
-        v1.z_2[] focus = (v1.z_2[]) remembered;
-        c1.u_2.f(c, y9.a0_2.a, new PlayerScreenEffect(null, null, focus[0], null, 1));
+        v1.z_2[] focus = (v1.z_2[]) Remember.of(c, () -> new v1.z_2[]{new v1.z_2(), new v1.z_2()});
+        c1.u_2.f(c, y9.a0_2.a, new FocusRequestCoroutine(focus[0], null, 3));
         long accent = x1.v_2.d;
         la.f_2 playback = new PlaybackSettingsContent(focus[0], accent, settings, c1.u_2.o(settings.preferredLanguage, c), c1.u_2.o(settings.audioPassthrough, c),
                 c1.u_2.o(settings.autoFrameRate, c), c1.u_2.o(settings.autoNextEpisode, c), c1.u_2.o(settings.autoSkipIntro, c), external);
@@ -46,13 +41,10 @@ public final class SettingsScreen implements la.g_2 {
                     c1.n_2 i = (c1.n_2) ic;
                     Widgets.SelectableButton("Externer Player", externalOn, externalOn ? x1.v_2.h : accent,
                             v1.d_2.k(q1.m_2.a, focus[1]), 40, new n3.i_2(350), n3.j_2.z(14), new PlayerChoiceAction(settings, focus[1], 0), i, 0, 0);
-                    BoxKt.Box(ClickableKt.clickable(null, () -> {
+                    Buttons.primaryButton(0, accent, i, "Wartung", () -> {
                         activity.getNav().navigate("maintenance");
                         return y9.a0_2.a;
-                    }), (la.f_2) (b, bc, bx) -> {
-                        BasicTextKt.BasicText("Wartung", null, (c1.n_2) bc);
-                        return y9.a0_2.a;
-                    }, i);
+                    }, null);
                     return y9.a0_2.a;
                 });
                 return y9.a0_2.a;

@@ -3,8 +3,6 @@ package com.example.jellyclient2025
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.compose.ComponentActivityKt
-import androidx.compose.foundation.ClickableKt
-import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.text.BasicTextKt
 import androidx.compose.runtime.MutableState
@@ -14,6 +12,7 @@ import androidx.lifecycle.r0_2
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHostKt
 import app.autologin.AutoLoginCoroutine
+import app.common.Buttons
 import app.home.HomeViewModel
 import app.media.CastCrewViewModel
 import app.media.LoginViewModel
@@ -145,8 +144,7 @@ class MainActivity : Activity() {
                 subscriptionState.value?.let { (days, end) ->
                     ColumnKt.Column(null, { _, cc, _ ->
                         text("Dein Abo endet am $end (noch $days Tage).", cc as c1.t_2)
-                        BoxKt.Box(ClickableKt.clickable(null) { subscriptionState.value = null; y9.a0_2.a },
-                            { _, bc, _ -> text("OK", bc as c1.t_2); y9.a0_2.a }, cc)
+                        Buttons.primaryButton(0, 0L, cc, "OK", { subscriptionState.value = null; y9.a0_2.a }, null)
                         y9.a0_2.a
                     }, c)
                 }
