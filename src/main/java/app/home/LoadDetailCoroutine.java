@@ -40,8 +40,8 @@ public final class LoadDetailCoroutine extends ea.i_2 implements la.e_2 {
     public final Object invokeSuspend(Object resultValue) {
         DetailViewModel viewModel = this.viewModel;
         try {
+            w0.b_2.t(resultValue);
             if (this.label == 0) {
-                w0.b_2.t(resultValue);
                 if (forceReload) {
                     viewModel.items.setValue(Collections.emptyList());
                 }
@@ -50,8 +50,6 @@ public final class LoadDetailCoroutine extends ea.i_2 implements la.e_2 {
                 if (da.a_2.toJava(resultValue) == da.a_2.COROUTINE_SUSPENDED) {
                     return da.a_2.COROUTINE_SUSPENDED;
                 }
-            } else {
-                w0.b_2.t(resultValue);
             }
         } catch (Exception e) {
             return y9.a0_2.a;

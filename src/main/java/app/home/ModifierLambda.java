@@ -5,10 +5,7 @@ package app.home;
  * stand-in composer draws nothing, so the block has nothing to do there.
  */
 public final class ModifierLambda implements la.c_2 {
-    public final int variant;
-
     public ModifierLambda(int variant) {
-        this.variant = variant;
     }
 
     @Override

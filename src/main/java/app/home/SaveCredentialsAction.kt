@@ -10,7 +10,7 @@ import app.prefs.encodeSavedUsers
 
 /**
  * Stores a sign-in: username, token and user id in one edit. With a password (a remembered sign-in)
- * the saved user of that name is replaced too, for the silent re-login.
+ * the saved user of that name is replaced too, for the silent re-login, and auto-login is on.
  */
 suspend fun DataStore<Preferences>.SaveCredentialsAction(username: String, token: String, userId: String, password: String? = null) {
     edit {
@@ -20,6 +20,7 @@ suspend fun DataStore<Preferences>.SaveCredentialsAction(username: String, token
         if (password != null) {
             val users = decodeSavedUsers(it[AppPreferences.savedUsersKey.key] as String?).filter { u -> u.username != username }
             it[AppPreferences.savedUsersKey.key] = encodeSavedUsers(users + SavedUser(username, password))
+            it[AppPreferences.autoLoginKey.key] = true
         }
     }
 }

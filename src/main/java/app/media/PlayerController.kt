@@ -120,7 +120,7 @@ class PlayerController(private val prefs: AppPreferences) : PlayerViewModel() {
         surfaceView.p = null
     }
 
-    /** For a key press on the screen; the first frame and an item change hide it. */
+    /** Shows the overlay again; the first frame and an item change hide it. */
     fun showOverlay() {
         overlayVisible.value = true
     }

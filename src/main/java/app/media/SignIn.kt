@@ -1,9 +1,7 @@
 package app.media
 
 import androidx.compose.runtime.MutableState
-import androidx.datastore.preferences.core.edit
 import app.home.SaveCredentialsAction
-import app.prefs.AppPreferences
 import app.prefs.getDataStore2
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.LoginRequest
@@ -27,9 +25,7 @@ suspend fun signIn(vm: LoginViewModel, username: String, password: String, remem
         }
         // A missing user id is stored and used as an empty string, as in the start-up check.
         val userId = auth.user.id ?: ""
-        val store = getDataStore2(vm.prefs.context)
-        store.SaveCredentialsAction(username, auth.accessToken, userId, if (remember) password else null)
-        if (remember) store.edit { it[AppPreferences.autoLoginKey.key] = true }
+        getDataStore2(vm.prefs.context).SaveCredentialsAction(username, auth.accessToken, userId, if (remember) password else null)
         BackendRetrofitClient.setToken(auth.accessToken)
         RetrofitClient.init(auth.accessToken, userId)
         vm.loggedIn.set(true)

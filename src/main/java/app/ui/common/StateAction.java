@@ -3,11 +3,9 @@ package app.ui.common;
 /** Click actions on one state. Variant 23 hides what the state shows (sets it false). */
 public final class StateAction implements la.a_2 {
     public final c1.d1_2 state;
-    public final int variant;
 
     public StateAction(c1.d1_2 state, int variant) {
         this.state = state;
-        this.variant = variant;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.ui.home;
 
 import app.home.HomeViewModel;
-import app.viewmodel.LibraryViewModel;
 import app.viewmodel.MovieViewModel;
 
 /**

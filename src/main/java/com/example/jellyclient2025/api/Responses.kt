@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 class LoginRequest(val username: String, val password: String)
 
 @Serializable
-class AuthUser(val id: String?, val name: String?)
+class AuthUser(val id: String?)
 
 @Serializable
 class AuthResponse(val accessToken: String, val user: AuthUser)
@@ -54,7 +54,7 @@ class BackendSearchItem(
 )
 
 @Serializable
-class BackendActor(val name: String, val image_url: String?)
+class BackendActor(val name: String)
 
 @Serializable
 class SearchResponse(val items: List<BackendSearchItem>, val actors: List<BackendActor>?)
@@ -81,7 +81,7 @@ class MaintenanceStatusResponse(
 
 /** Cast/crew details: subtitle (role), description and the person's titles. */
 @Serializable
-class PersonResponse(val name: String, val subtitle: String?, val description: String?, val entries: List<BackendSearchItem>)
+class PersonResponse(val subtitle: String?, val description: String?, val entries: List<BackendSearchItem>)
 
 /** One detail page: label "Film" or "Serie", subtitle the cast. */
 @Serializable
