@@ -1,6 +1,6 @@
 package app.player.settings;
 
-/** Requests focus again a frame (16 ms) later; a requester whose element is not on screen is ignored. */
+/** Requests focus a frame (16 ms) later; a requester whose element is not on screen is ignored. */
 public final class FocusRequestCoroutine extends ea.i_2 implements la.e_2 {
     public final v1.z_2 focusRequester;
     public int label;
