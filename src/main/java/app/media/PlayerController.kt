@@ -32,7 +32,7 @@ class PlayerController(private val prefs: AppPreferences) : PlayerViewModel() {
     @JvmField var preferredTracksItemId: String? = null
     @JvmField var audioLanguage: String? = null
 
-    /** Labels of the current item's audio tracks, in track order (see selectAudioTrack). */
+    /** Labels of the current item's audio tracks, in track order. */
     @JvmField val trackOptions = n1_2<List<*>>(emptyList<String>())
     @JvmField val title = n1_2<String?>(null)
     @JvmField val overview = n1_2<String?>(null)
@@ -118,16 +118,6 @@ class PlayerController(private val prefs: AppPreferences) : PlayerViewModel() {
         surfaceView.p?.release()
         surfaceView.q = null
         surfaceView.p = null
-    }
-
-    /** Shows the overlay again; the first frame and an item change hide it. */
-    fun showOverlay() {
-        overlayVisible.value = true
-    }
-
-    /** Switches to the index-th audio track of trackOptions. */
-    fun selectAudioTrack(index: Int) {
-        player?.let { applyOverride(a5.e1_2(audioGroups(it.Y())[index].b), "user") }
     }
 
     /** The data of an item just started (PlayerEventListener.k launches it): its id for the reports and its audio choices. */

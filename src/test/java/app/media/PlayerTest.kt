@@ -71,6 +71,7 @@ abstract class PlayerHarness {
         run(80)
     }
 
+    fun choose(i: Int) = c.applyOverride(a5.e1_2((0 until p.Y().a.size()).map { p.Y().a.get(it) as a5.i1_2 }.filter { it.b.c == 1 }[i].b), "test")
     fun selected() = PlayerController.selectedAudioFormat(p.Y())!!.n
 
     fun report(i: Int, field: String) = StandInServer.reports()[i][field]!!.jsonPrimitive.content
@@ -136,10 +137,10 @@ class PlayerControllerTest : PlayerHarness() {
         // Without passthrough the receiver-only true-hd gives way to the language's surround track.
         assertEquals("audio/eac3", selected())
         assertEquals("m1", c.preferredTracksItemId)
-        c.selectAudioTrack(2)
+        choose(2)
         run(0)
         assertEquals("en", c.audioLanguage)
-        c.selectAudioTrack(3)
+        choose(3)
         run(0)
         assertEquals("audio/mp4a-latm", selected())
         assertEquals("de", c.audioLanguage)
@@ -202,7 +203,7 @@ class VideoPathTest : PlayerHarness() {
     fun framesGoThroughTheSinkInOrderUntilTheLastIsShown() {
         start()
         val s = p.sink
-        c.showOverlay()
+        c.overlayVisible.value = true
         c.setSurfaceTexture(SurfaceTexture(false))
         assertNotNull(s.f())
         run(1000)
