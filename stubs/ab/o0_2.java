@@ -10,12 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class o0_2 implements Flow<String> {
    final flow.DataFlow upstream;
    final Object owner;
-   final int variant;
 
    public o0_2(flow.DataFlow upstream, Object owner, int variant) {
       this.upstream = upstream;
       this.owner = owner;
-      this.variant = variant;
    }
 
    @Override

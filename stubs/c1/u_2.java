@@ -7,7 +7,7 @@ public final class u_2 {
    }
 
    public static void x(n_2 c, Object hash, q2.e_2 setter) {
-      setter.invoke(((t_2) c).node, hash);
+      F(c, hash, setter);
    }
 
    public static void B(n_2 c, q2.d_2 block) {

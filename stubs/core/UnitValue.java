@@ -1,14 +1,6 @@
-// Stand-in for kotlin.Unit under an invented name.
+// Stand-in for kotlin.Unit under an invented name; y9.a0_2 implements it, so its one value is y9.a0_2.a.
 package core;
 
-public final class UnitValue {
-   public static final UnitValue INSTANCE = new UnitValue();
-
-   private UnitValue() {
-   }
-
-   @Override
-   public String toString() {
-      return "kotlin.Unit";
-   }
+public interface UnitValue {
+   UnitValue INSTANCE = y9.a0_2.a;
 }

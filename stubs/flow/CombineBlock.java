@@ -6,12 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CombineBlock implements la.f_2 {
-   public final Serializable key;
-   public final int variant;
-
    public CombineBlock(Serializable key, continuations.ContinuationRef completion, int variant) {
-      this.key = key;
-      this.variant = variant;
    }
 
    /** (collector, latest values, continuation), as combine's loop calls it. */

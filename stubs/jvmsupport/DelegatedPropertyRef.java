@@ -2,9 +2,6 @@
 package jvmsupport;
 
 public final class DelegatedPropertyRef implements reflection.PropertyInfo {
-   public final String name;
-
    public DelegatedPropertyRef(Class<?> owner, String name, String signature) {
-      this.name = name;
    }
 }

@@ -2,9 +2,6 @@
 package n3;
 
 public final class i_2 {
-   public final float a;
-
    public i_2(float a) {
-      this.a = a;
    }
 }

@@ -19,6 +19,6 @@ public class a_2 {
    }
 
    public void f(c_2 key, Object value) {
-      j.set(key.key, value);
+      e(key, value);
    }
 }

@@ -9,14 +9,4 @@ public final class c_2 {
    public c_2(String name) {
       key = new Preferences.Key<>(name);
    }
-
-   @Override
-   public boolean equals(Object o) {
-      return o instanceof c_2 && ((c_2) o).key.equals(key);
-   }
-
-   @Override
-   public int hashCode() {
-      return key.hashCode();
-   }
 }

@@ -1,13 +1,6 @@
-// Stand-in for kotlinx.coroutines.scheduling.DefaultScheduler (Dispatchers.Default) under an invented name.
+// Stand-in for kotlinx.coroutines.scheduling.DefaultScheduler (Dispatchers.Default) under an invented name; the
+// project only reads it into an unused local.
 package scheduling;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-
-public class IoDispatcher extends CoroutineDispatcher {
-   @Override
-   public void dispatch(CoroutineContext context, Runnable block) {
-      Dispatchers.getDefault().dispatch(context, block);
-   }
+public class IoDispatcher {
 }

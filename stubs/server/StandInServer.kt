@@ -87,14 +87,14 @@ object StandInServer {
                 ?: return 401 to null
             val t = UUID.randomUUID().toString()
             tokens[t] = user.s("id")!!
-            return 200 to o("accessToken" to t, "user" to o("id" to user["id"], "name" to user["name"]))
+            return 200 to o("accessToken" to t, "user" to o("id" to user["id"]))
         }
         val uid = tokens[token] ?: return 401 to null
         val user = users.first { it.s("id") == uid }
         val last = r.substringAfterLast('/')
         val all = movies + series
         return 200 to when {
-            r == "GET users/me" -> o("id" to uid, "name" to user["name"])
+            r == "GET users/me" -> o("id" to uid)
             r.startsWith("POST playback/") -> {
                 val report = Json.parseToJsonElement(body).jsonObject
                 reports += JsonObject(report + o("kind" to last, "user" to uid))
@@ -115,7 +115,7 @@ object StandInServer {
                 }
                 o("items" to found.take(q["limit"]!!.toInt()).map { item(it, q["userId"]!!) },
                     "actors" to people.filter { it.s("name")!!.contains(q["query"]!!, true) }
-                        .map { o("name" to it["name"], "image_url" to it["image"]) })
+                        .map { o("name" to it["name"]) })
             }
             r.startsWith("GET api/users/") -> {
                 if (r.split('/')[2] != uid) return 403 to null
@@ -135,7 +135,7 @@ object StandInServer {
             r.startsWith("GET api/people/") -> {
                 val name = r.removePrefix("GET api/people/")
                 val p = people.firstOrNull { it.s("name") == name } ?: return 404 to null
-                o("name" to name, "subtitle" to p["subtitle"], "description" to p["description"],
+                o("subtitle" to p["subtitle"], "description" to p["description"],
                     "entries" to all.filter { name in it.strings("cast") }.map { item(it, uid) })
             }
             r.startsWith("GET api/detail/") -> {

@@ -1,12 +1,11 @@
-// Stand-ins for Compose's MutatePriority (v.g1_2), Mutator (v.i1_2) and MutatorMutex (v.j1_2) under their minified names.
+// Stand-ins for Compose's MutatePriority (v.g1_2, only Default is used), Mutator (v.i1_2) and MutatorMutex (v.j1_2) under their minified names.
 package v
 
-import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 
-enum class g1_2 { Default, UserInput, PreventUserInput }
+enum class g1_2 { Default }
 
 class i1_2(@JvmField val a: g1_2, @JvmField val b: Job)
 
@@ -22,17 +21,9 @@ class j1_2 {
     }
 
     companion object {
-        /** tryMutateOrCancel: installs m, cancelling a running mutator of lower or equal priority. */
-        @JvmStatic
+        /** tryMutateOrCancel: installs m, cancelling the running mutator (one priority, so it always may). */
         fun a(mutex: j1_2, m: i1_2) {
-            while (true) {
-                val old = mutex.a.get()
-                if (old != null && m.a < old.a) throw CancellationException("Current mutation had a higher priority")
-                if (mutex.a.compareAndSet(old, m)) {
-                    old?.b?.cancel()
-                    return
-                }
-            }
+            mutex.a.getAndSet(m)?.b?.cancel()
         }
     }
 }

@@ -4,7 +4,6 @@ package video;
 public final class b0_2 {
    public final w7.e_2 a;
    public final v_2 b;
-   public final w_2 c;
    public final d3.e_2 d = new d3.e_2();
    public final d3.e_2 e = new d3.e_2();
    public final d5.q_2 f = new d5.q_2();
@@ -18,7 +17,6 @@ public final class b0_2 {
    public b0_2(w7.e_2 renderer, v_2 releaseControl, w_2 forecaster) {
       this.a = renderer;
       this.b = releaseControl;
-      this.c = forecaster;
    }
 
    public void a(long positionUs, long elapsedRealtimeUs) throws h5.j_2 {

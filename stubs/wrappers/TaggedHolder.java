@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
 public final class TaggedHolder implements m4.f_2 {
-   public final int tag;
    public final Object k_2;
 
    public TaggedHolder(int tag, Object k_2) {
-      this.tag = tag;
       this.k_2 = k_2;
    }
 

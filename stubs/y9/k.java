@@ -9,12 +9,4 @@ public final class k {
       this.first = first;
       this.second = second;
    }
-
-   public Object component1() {
-      return first;
-   }
-
-   public Object component2() {
-      return second;
-   }
 }

@@ -1,6 +1,6 @@
-// Stand-in for androidx.lifecycle.Lifecycle.Event under its minified name.
+// Stand-in for androidx.lifecycle.Lifecycle.Event under its minified name; the project only uses ON_RESUME.
 package androidx.lifecycle;
 
 public enum p_2 {
-   ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY
+   ON_RESUME
 }
