@@ -70,9 +70,7 @@ public final class c0_2 extends a5.j_2 implements androidx.media3.exoplayer.ExoP
       selector.c = () -> handler.post(() -> {
          if (state != 1) {
             select();
-            for (a5.v0_2 l : v) {
-               l.o(tracks);
-            }
+            v.forEach(l -> l.o(tracks));
          }
       });
       sink.c(new video.g_2());
@@ -92,9 +90,7 @@ public final class c0_2 extends a5.j_2 implements androidx.media3.exoplayer.ExoP
    public void fail(int errorCode, String message) {
       l0();
       j_2 error = new j_2(message, errorCode);
-      for (a5.v0_2 l : v) {
-         l.c(error);
-      }
+      v.forEach(l -> l.c(error));
    }
 
    public boolean getPlayWhenReady() {
@@ -221,13 +217,9 @@ public final class c0_2 extends a5.j_2 implements androidx.media3.exoplayer.ExoP
       reportedSize = null;
       if (announced != index) {
          announced = index;
-         for (a5.v0_2 l : v) {
-            l.k(f(), reason);
-         }
+         v.forEach(l -> l.k(f(), reason));
       }
-      for (a5.v0_2 l : v) {
-         l.o(tracks);
-      }
+      v.forEach(l -> l.o(tracks));
    }
 
    /** Like DefaultTrackSelector: the video, and the override's audio, else the preferred language's, else the first. */
@@ -345,9 +337,7 @@ public final class c0_2 extends a5.j_2 implements androidx.media3.exoplayer.ExoP
    private void setState(int newState) {
       if (state != newState) {
          state = newState;
-         for (a5.v0_2 l : v) {
-            l.w(newState);
-         }
+         v.forEach(l -> l.w(newState));
       }
       schedule();
    }

@@ -21,15 +21,11 @@ public final class f_2 {
 
    /** Video decoder initialized (event 1021). */
    public final void a(String decoderName) {
-      for (b_2 listener : this.k) {
-         listener.i(L(), decoderName);
-      }
+      k.forEach(l -> l.i(L(), decoderName));
    }
 
    /** First frame rendered to the output (event 26). */
    public final void b(Object output) {
-      for (b_2 listener : this.k) {
-         listener.j(L(), output);
-      }
+      k.forEach(l -> l.j(L(), output));
    }
 }

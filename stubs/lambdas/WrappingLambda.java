@@ -1,7 +1,6 @@
-// Stand-in for the DataStore file-producer wrapper under an invented name: the file must end in .preferences_pb.
+// Stand-in for the DataStore file-producer wrapper under an invented name: gives the inner producer's file (the real
+// PreferenceDataStoreFactory checks its .preferences_pb extension).
 package lambdas;
-
-import java.io.File;
 
 public final class WrappingLambda implements la.a_2 {
    public final BoundLambda inner;
@@ -12,10 +11,6 @@ public final class WrappingLambda implements la.a_2 {
 
    @Override
    public Object invoke() {
-      File file = (File) inner.invoke();
-      if (!file.getName().endsWith(".preferences_pb")) {
-         throw new IllegalStateException("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb");
-      }
-      return file;
+      return inner.invoke();
    }
 }

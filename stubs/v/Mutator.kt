@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.Mutex
 
 enum class g1_2 { Default }
 
-class i1_2(@JvmField val a: g1_2, @JvmField val b: Job)
+class i1_2(a: g1_2, @JvmField val b: Job)
 
 class j1_2 {
     @JvmField val a = AtomicReference<i1_2?>(null)
