@@ -5,10 +5,7 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
 import java.util.List;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.Flow;
 
 public final class StoreImpl implements m4.f_2 {
    private final DataStore<Preferences> store;
@@ -20,12 +17,7 @@ public final class StoreImpl implements m4.f_2 {
    }
 
    @Override
-   public Flow<Preferences> getData() {
-      return store.getData();
-   }
-
-   @Override
-   public Object updateData(Function2<? super Preferences, ? super Continuation<? super Preferences>, ?> transform, Continuation<? super Preferences> continuation) {
-      return store.updateData(transform, continuation);
+   public DataStore<Preferences> s() {
+      return store;
    }
 }
