@@ -1,9 +1,6 @@
 // Stand-in for kotlinx.coroutines SupervisorJob() and CoroutineScope(context) under an invented name.
 package coroutine;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 import scopes.ScopeImpl;
 
 public final class CoroutineBuilders {
@@ -11,7 +8,7 @@ public final class CoroutineBuilders {
       return new ParentJob();
    }
 
-   public static ScopeImpl newScope(CoroutineContext context) {
-      return new ScopeImpl(context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null)));
+   public static ScopeImpl newScope(kotlin.coroutines.CoroutineContext context) {
+      return new ScopeImpl(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
    }
 }

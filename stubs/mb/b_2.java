@@ -11,7 +11,6 @@ public final class b_2 {
    private b_2() {
    }
 
-   @SuppressWarnings("unchecked")
    public Object a(DeserializationStrategy<?> deserializer, String text) {
       return Json.Default.decodeFromString(deserializer, text);
    }
