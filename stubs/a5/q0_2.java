@@ -17,6 +17,7 @@ public class q0_2 extends Exception {
          case 4003: return "ERROR_CODE_DECODING_FAILED";
          case 5001: return "ERROR_CODE_AUDIO_TRACK_INIT_FAILED";
          case 5002: return "ERROR_CODE_AUDIO_TRACK_WRITE_FAILED";
+         case 7001: return "ERROR_CODE_VIDEO_FRAME_PROCESSING_FAILED";
          default: return "invalid error code";
       }
    }
