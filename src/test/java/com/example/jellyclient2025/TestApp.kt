@@ -1,6 +1,7 @@
 package com.example.jellyclient2025
 
 import android.os.Looper
+import android.view.Display
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
@@ -11,6 +12,8 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDisplayManager
 import screen.Screen
 import server.StandInServer
 
@@ -41,13 +44,39 @@ object TestApp {
         Unit
     }
 
-    /** MainActivity started by Robolectric as Android would, settled, with its screen record. */
+    private var controller: ActivityController<MainActivity>? = null
+
+    /**
+     * MainActivity started by Robolectric as Android would, settled, with its screen record; on a
+     * display with a TV's modes (1920x1080 at 60, 50, 24 and 23.976 Hz).
+     */
     @JvmStatic
     fun start(): Screen {
         MainActivity.autoLoginDone = false
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowDisplayManager.changeDisplay(0, "w1920dp-h1080dp-mdpi")
+        ShadowDisplayManager.setSupportedModes(0, *floatArrayOf(60f, 50f, 24f, 23.976f)
+            .mapIndexed { i, hz -> Display.Mode(i + 1, 1920, 1080, hz) }.toTypedArray())
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
-        return Screen.of(activity)
+        return Screen.of(controller!!.get())
+    }
+
+    /** Closes MainActivity (paused, stopped, destroyed) and starts it again, as reopening the app would. */
+    @JvmStatic
+    fun restart(): Screen {
+        controller?.pause()?.stop()?.destroy()
+        return start()
+    }
+
+    /** N seconds of the app's clock pass with no key, in steps, with background work let finish. */
+    @JvmStatic
+    fun wait(seconds: Int) {
+        val main = Shadows.shadowOf(Looper.getMainLooper())
+        repeat(seconds * 10) {
+            main.idleFor(Duration.ofMillis(100))
+            if (backgroundBusy()) settle()
+        }
+        settle()
     }
 
     /**
