@@ -43,6 +43,7 @@ public final class t_2 implements n_2 {
       final la.e_2 block;
       n1_2 st;
       Job job;
+      xa.y_2 scope;
       boolean dead;
 
       Eff(Object[] k, la.e_2 b) {
@@ -167,6 +168,19 @@ public final class t_2 implements n_2 {
       put(m_2.a);
       i++;
       return m_2.a;
+   }
+
+   /** rememberCoroutineScope: a child of the screen's scope with its own job, which drop cancels. */
+   public xa.y_2 rememberScope() {
+      Object o = Q();
+      if (o instanceof Eff) {
+         return ((Eff) o).scope;
+      }
+      Eff e = new Eff(null, null);
+      e.job = kotlinx.coroutines.SupervisorKt.SupervisorJob(kotlinx.coroutines.JobKt.getJob(screen.scope.getCoroutineContext()));
+      e.scope = new scopes.ScopeImpl(screen.scope.getCoroutineContext().plus(e.job));
+      n0(e);
+      return e.scope;
    }
 
    public void n0(Object v) {

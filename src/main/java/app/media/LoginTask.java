@@ -1,8 +1,9 @@
 package app.media;
 
 /**
- * LoginViewModel.login's body: one suspension while SignInKt.signIn runs. Each invoke builds a
- * fresh instance through create, so no state carries over between runs.
+ * LoginViewModel.login's body: one suspension while SignInKt.signIn runs; once signed in, one while
+ * saveLoginState stores the username and the remember switch as auto-login, then loggedIn is set.
+ * Each invoke builds a fresh instance through create, so no state carries over between runs.
  */
 public final class LoginTask extends ea.i_2 implements la.e_2 {
    public int label;
@@ -32,13 +33,24 @@ public final class LoginTask extends ea.i_2 implements la.e_2 {
    @Override
    public final Object invokeSuspend(Object resultValue) {
       w0.b_2.t(resultValue);
+      Object result = resultValue;
       if (this.label == 0) {
          this.label = 1;
-         Object result = SignInKt.signIn(this.viewModel, this.username, this.password, this.remember, this);
+         result = SignInKt.signIn(this.viewModel, this.username, this.password, this.remember, this);
          if (da.a_2.toJava(result) == da.a_2.COROUTINE_SUSPENDED) {
             return da.a_2.COROUTINE_SUSPENDED;
          }
       }
+      if (this.label == 1) {
+         if (!Boolean.TRUE.equals(result)) {
+            return y9.a0_2.a;
+         }
+         this.label = 2;
+         if (this.viewModel.prefs.saveLoginState(this.username, this.remember, this) == da.a_2.COROUTINE_SUSPENDED) {
+            return da.a_2.COROUTINE_SUSPENDED;
+         }
+      }
+      this.viewModel.loggedIn.setValue(true);
       return y9.a0_2.a;
    }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import java.util.List;
-import java.util.Set;
 import kotlinx.coroutines.flow.Flow;
 
 import app.home.PreferenceEditAction;
@@ -271,29 +270,5 @@ public final class AppPreferences {
 
     public static Preferences.Key<Integer> fifthKey(String suffix) {
         return PreferencesKeys.intKey("series_page_" + suffix);
-    }
-
-    // The writers no screen runs yet, each as one edit in the form of saveLoginState.
-    private Object edit(la.e_2 block, ea.i_2 continuation) {
-        Object result = n3.g_2.q(DataStoreKt.getMDataStore(this.context), block, continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
-    }
-
-    /** variant 0 last_fav_filters_, other last_news_filters_. */
-    public final Object saveFilters(String profileId, Set selected, int variant, ea.i_2 continuation) {
-        return edit(new FilterPrefsWriter(profileId, selected, null, variant), continuation);
-    }
-
-    /** caseIndex 0 last_fav_status_mode_, other feed_indicator_mode_. */
-    public final Object saveMode(int mode, String profileId, int caseIndex, ea.i_2 continuation) {
-        return edit(new ModeValueWriter(mode, profileId, caseIndex, null), continuation);
-    }
-
-    public final Object removeSavedUser(String username, ea.i_2 continuation) {
-        return edit(new SuspendPrefsWriter(username, null, 0), continuation);
-    }
-
-    public final Object markFeedViewed(String profileId, ea.i_2 continuation) {
-        return edit(new SuspendPrefsWriter(profileId, null, 2), continuation);
     }
 }

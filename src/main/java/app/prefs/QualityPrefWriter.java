@@ -19,17 +19,17 @@ public final class QualityPrefWriter extends SuspendLambdaBase implements Func2 
     /**
      * caseIndex comes last here, unlike the sibling writers; create copies it through unchanged.
      */
-    /** The form saveHomeSettings builds: series_quality_. */
-    public QualityPrefWriter(AppPreferences appPreferences, String seriesKey, String value) {
-        this(appPreferences, seriesKey, value, null, 2);
-    }
-
     public QualityPrefWriter(AppPreferences appPreferences, String seriesKey, String value, ContinuationRef continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.val$this_seriesQualityKey = appPreferences;
         this.val$seriesKey = seriesKey;
         this.val$value = value;
+    }
+
+    /** The form saveHomeSettings builds: series_quality_. */
+    public QualityPrefWriter(AppPreferences appPreferences, String seriesKey, String value) {
+        this(appPreferences, seriesKey, value, null, 2);
     }
 
     @Override

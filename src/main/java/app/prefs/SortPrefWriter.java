@@ -22,15 +22,16 @@ public final class SortPrefWriter extends SuspendLambdaBase implements Func2 {
      * Argument order differs from field order: profileId, caseIndex, sortValue, then the
      * continuation.
      */
-    public SortPrefWriter(String profileId, int caseIndex, String sortValue) {
-        this(profileId, caseIndex, sortValue, null);
-    }
-
     public SortPrefWriter(String profileId, int caseIndex, String sortValue, ContinuationRef continuation) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.profileId = profileId;
         this.sortValue = sortValue;
+    }
+
+    /** The form saveHomeSettings builds, without a continuation. */
+    public SortPrefWriter(String profileId, int caseIndex, String sortValue) {
+        this(profileId, caseIndex, sortValue, null);
     }
 
     @Override

@@ -75,7 +75,6 @@ class DetailPageTest {
 
     @Test
     fun eachMaintenanceActionChangesTheServerData() {
-        open("settings")
         assertShows(TestApp.run(s, "press Wartung"), "\"Serien auf ungesehen setzen\"", "\"Film-Favoriten löschen\"", "\"Serien-Favoriten löschen\"")
         assertEquals(listOf(true, true), listOf(flags()["s1"]!![0], flags()["s3"]!![1]))
         assertShows(TestApp.run(s, "press Serien zurücksetzen"), "Fortschritt 2/2")

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import n3.q
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -52,8 +53,8 @@ class SettingsStoreTest {
         assertSame(DataStoreKt.getMDataStore(ctx), getDataStore2(ctx))
         assertSame(ctx.dataStore, getDataStore2(ctx))
         runBlocking {
-            getDataStore2(ctx).SaveCredentialsAction("anna", "tok-0", "u-0", "old")
-            getDataStore2(ctx).SaveCredentialsAction("anna", "tok-1", "u-1", "pw")
+            getDataStore2(ctx).SaveCredentialsAction("anna", "tok-0", "u-0")
+            getDataStore2(ctx).SaveCredentialsAction("anna", "tok-1", "u-1")
             ContextRunner.runWith(ctx.dataStore, HomeSearchBlock(prefs, "matrix", null, 9))
         }
         val again = AppPreferences(ctx)
@@ -61,11 +62,10 @@ class SettingsStoreTest {
         assertEquals("u-1", again.getUserId())
         assertEquals("u-1", again.getUserIdFlow().now())
         assertEquals("anna", again.usernameFlow.now())
-        assertEquals(listOf(SavedUser("anna", "pw")), again.savedUsersFlow.now().filter { it.username == "anna" })
         assertEquals("matrix", again.getLastSearchQuery())
         assertEquals("matrix", again.getLastSearchQueryFlow().now())
-        // Never written by any test: the type's default.
-        assertEquals(0, again.screensaverTimeoutFlow.now())
+        // Never written by any test: the value its job runs under.
+        assertEquals(5, again.screensaverTimeoutFlow.now())
     }
 
     @Test
@@ -94,8 +94,10 @@ class SettingsStoreTest {
 
     @Test
     fun filterSetsAndModesPerProfile() {
-        save { prefs.saveFilters("p1", linkedSetOf("Action", "3D"), 0, it) }
-        save { prefs.saveMode(2, "p1", 1, it) }
+        runBlocking {
+            getDataStore2(ctx).q(FilterPrefsWriter("p1", linkedSetOf("Action", "3D"), null, 0))
+            getDataStore2(ctx).q(ModeValueWriter(2, "p1", 1, null))
+        }
         AppPreferences(ctx)
         assertEquals(setOf("Action", "3D"), indexed("p1", 0))
         assertEquals(2, indexed("p1", 3))
@@ -110,8 +112,10 @@ class SettingsStoreTest {
             ctx.dataStore.edit { it[stringPreferencesKey("saved_users")] = Json.encodeToString(ListSerializer(SavedUser.serializer()), users) }
         }
         val before = System.currentTimeMillis()
-        save { prefs.removeSavedUser("b", it) }
-        save { prefs.markFeedViewed("f1", it) }
+        runBlocking {
+            getDataStore2(ctx).q(SuspendPrefsWriter("b", null, 0))
+            getDataStore2(ctx).q(SuspendPrefsWriter("f1", null, 2))
+        }
         PlayerSettingsViewModel(prefs).setPreferredLanguage("jp")
         val again = AppPreferences(ctx)
         assertEquals(listOf(users[0], users[2]), again.savedUsersFlow.now())

@@ -1,5 +1,6 @@
 package app.ui.login;
 
+import androidx.compose.runtime.EffectsKt;
 import app.ui.common.Remember;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
@@ -24,10 +25,11 @@ public final class LoginScreen implements la.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         c1.t_2 c = (c1.t_2) composerArg;
+        xa.y_2 coroutineScope = EffectsKt.rememberCoroutineScope(c);
         c1.d1_2 username = (c1.d1_2) Remember.of(c, () -> c1.u_2.z(""));
         c1.d1_2 password = (c1.d1_2) Remember.of(c, () -> c1.u_2.z(""));
         c1.d1_2 rememberMe = (c1.d1_2) Remember.of(c, () -> c1.u_2.z(Boolean.TRUE));
-        la.a_2 onLogin = (la.a_2) Remember.of(c, () -> new PlayerActions(viewModel, c.screen.scope, username, password, rememberMe));
+        la.a_2 onLogin = (la.a_2) Remember.of(c, () -> new PlayerActions(viewModel, coroutineScope, username, password, rememberMe));
         ColumnKt.Column(null, (la.f_2) (scope, cc, changed) -> {
             c1.t_2 col = (c1.t_2) cc;
             BasicTextKt.BasicText("Anmelden", null, col);

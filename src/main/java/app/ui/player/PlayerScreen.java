@@ -1,5 +1,6 @@
 package app.ui.player;
 
+import androidx.compose.runtime.EffectsKt;
 import android.graphics.SurfaceTexture;
 import android.view.KeyEvent;
 import androidx.compose.foundation.layout.BoxKt;
@@ -27,6 +28,7 @@ public final class PlayerScreen implements la.g_2 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         c1.t_2 c = (c1.t_2) composer;
+        xa.y_2 coroutineScope = EffectsKt.rememberCoroutineScope(c);
         String id = ((k7.j_2) entry).getArguments().getString("id");
         PlayerController player = activity.vm(PlayerController.class);
         PlayerSettingsViewModel settings = activity.vm(PlayerSettingsViewModel.class);
@@ -72,7 +74,7 @@ public final class PlayerScreen implements la.g_2 {
                 return y9.a0_2.a;
             }, v1.d_2.k(null, (v1.z_2) r[5]));
             if (open) {
-                new PlayerSettingsScreen(frameRate, activity, player, x1.v_2.d, (v1.z_2) r[4], b.screen.scope, activity.getPrefs(),
+                new PlayerSettingsScreen(frameRate, activity, player, x1.v_2.d, (v1.z_2) r[4], coroutineScope, activity.getPrefs(),
                         (c1.d1_2) r[2], (c1.d1_2) r[3], passthrough, restart, shown).invoke(b, 0);
             }
             return y9.a0_2.a;

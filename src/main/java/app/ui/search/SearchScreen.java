@@ -1,5 +1,6 @@
 package app.ui.search;
 
+import androidx.compose.runtime.EffectsKt;
 import app.ui.common.Remember;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -41,6 +42,7 @@ public final class SearchScreen implements la.g_2 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         c1.t_2 c = (c1.t_2) composer;
+        xa.y_2 coroutineScope = EffectsKt.rememberCoroutineScope(c);
         SearchViewModel vm = activity.vm(SearchViewModel.class);
         SearchFocus focus = activity.vm(SearchFocus.class);
         ArrayList items = new ArrayList((List) c1.u_2.o(vm.getSearchItems(), c).getValue());
@@ -79,7 +81,7 @@ public final class SearchScreen implements la.g_2 {
                     }, (c1.n_2) ic);
                     return y9.a0_2.a;
                 });
-                l.item(new PlaybackSettingsContent(focusManager, fieldRequester, items, new ArrayList(actors), restore, c.screen.scope, color, query, firstCard));
+                l.item(new PlaybackSettingsContent(focusManager, fieldRequester, items, new ArrayList(actors), restore, coroutineScope, color, query, firstCard));
                 l.item((la.f_2) (is, ic, ich) -> {
                     LazyDslKt.LazyRow(null, (la.c_2) row -> {
                         ((LazyListScope) row).items(items.size(), new ListIndexAction(0, items), new SearchResultItem(items, (Boolean) restore.getValue(), (String) focus.lastId.getValue(), () -> {

@@ -1,5 +1,6 @@
 package app.ui.series;
 
+import androidx.compose.runtime.EffectsKt;
 import app.ui.common.Remember;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -51,6 +52,7 @@ public final class SeriesScreen implements la.g_2 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         c1.t_2 c = (c1.t_2) composer;
+        xa.y_2 coroutineScope = EffectsKt.rememberCoroutineScope(c);
         boolean fourK = "4k".equals(((k7.j_2) entry).getArguments().getString("kind"));
         SeriesViewModel vm = activity.vm(SeriesViewModel.class);
         AppPreferences prefs = activity.prefs;
@@ -105,7 +107,7 @@ public final class SeriesScreen implements la.g_2 {
             if (open) {
                 c1.n1_2[] draft = (c1.n1_2[]) Remember.of(col, () -> states(Arrays.stream(values).map(c1.n1_2::getValue).toArray()));
                 // Closing the dialog is both flags the handler clears.
-                SearchRequestHandler apply = new SearchRequestHandler(col.screen.scope, list, values[0], values[1], values[2], values[3], values[4], values[5], values[6], index, dialog, prefs, profile, dialog);
+                SearchRequestHandler apply = new SearchRequestHandler(coroutineScope, list, values[0], values[1], values[2], values[3], values[4], values[5], values[6], index, dialog, prefs, profile, dialog);
                 ColumnKt.Column(null, (la.f_2) (ds, dc, dch) -> {
                     BasicTextKt.BasicText("Filter", null, (c1.n_2) dc);
                     for (int i = 0; i < 7; i++) {

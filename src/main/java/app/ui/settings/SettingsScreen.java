@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.text.BasicTextKt;
-import app.common.Buttons;
 import app.media.PlayerSettingsViewModel;
 import app.player.settings.FocusRequestCoroutine;
 import app.player.settings.PlaybackSettingsContent;
@@ -41,10 +40,6 @@ public final class SettingsScreen implements la.g_2 {
                     c1.n_2 i = (c1.n_2) ic;
                     Widgets.SelectableButton("Externer Player", externalOn, externalOn ? x1.v_2.h : accent,
                             v1.d_2.k(q1.m_2.a, focus[1]), 40, new n3.i_2(350), n3.j_2.z(14), new PlayerChoiceAction(settings, focus[1], 0), i, 0, 0);
-                    Buttons.primaryButton(0, accent, i, "Wartung", () -> {
-                        activity.getNav().navigate("maintenance");
-                        return y9.a0_2.a;
-                    }, null);
                     return y9.a0_2.a;
                 });
                 return y9.a0_2.a;

@@ -70,13 +70,11 @@ class HomeScreenTest {
 
     @Test
     fun idleModeShowsHeroesWithFallbacksUntilAKey() {
-        TestApp.put("screensaver_enabled", true)
-        TestApp.put("screensaver_timeout_minutes", 1)
         val s = home()
         movies(s).christmasMovies.value = listOf(movie("a", null, listOf("Drama", "Krimi"), "http://p/a", null))
         movies(s).cineMovies.value = listOf(movie("b", 2001, null, null, null))
         movies(s).popularMovies.value = emptyList()
-        assertFalse(wait(s, 50).contains("Pager"))
+        assertFalse(wait(s, 290).contains("Pager"))
         var shown = wait(s, 11)
         assertTrue(shown, shown.contains("Image \"Film a\" <http://p/a>") && shown.contains("Film • - • Drama, Krimi"))
         assertFalse(shown.contains("• Start"))

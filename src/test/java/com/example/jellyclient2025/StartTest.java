@@ -62,11 +62,10 @@ public class StartTest {
    @Test
    public void storedTokenSignsInAndShowsSubscriptionPopupAtThreshold() {
       TestApp.signIn(TestApp.start());
-      TestApp.put("sub_popup_enabled", true);
-      TestApp.put("sub_popup_days", 7);
       Screen s = TestApp.start();
       assertTrue(onHome(s) && MainActivity.autoLoginDone);
       assertTrue(s.show().contains("noch 0 Tage"));
+      assertFalse(TestApp.run(s, "press OK").contains("noch 0 Tage"));
       StandInServer.setSubscriptionDays("anna", 8);
       s = TestApp.start();
       assertTrue(onHome(s));
@@ -89,9 +88,16 @@ public class StartTest {
    }
 
    @Test
-   public void autoLoginOffShowsLoginScreen() {
+   public void signInWithRememberOffTurnsAutoLoginOffAndForgetsTheSavedUser() {
       TestApp.signIn(TestApp.start());
-      TestApp.put("auto_login", false);
-      assertTrue(onLogin(TestApp.start()));
+      assertTrue(TestApp.get("saved_users").contains("\"anna\""));
+      TestApp.put("token", "");
+      Screen s = TestApp.restart();
+      assertTrue(onLogin(s));
+      TestApp.run(s, "press Angemeldet bleiben: ● AN");
+      TestApp.signIn(s);
+      assertTrue(onHome(s));
+      assertTrue(onLogin(TestApp.restart()));
+      assertFalse(TestApp.get("saved_users").contains("\"anna\""));
    }
 }

@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.prefs.getDataStore2
 import java.time.Duration
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -43,6 +44,10 @@ object TestApp {
         }
         Unit
     }
+
+    /** One stored string setting as the app's next start reads it. */
+    @JvmStatic
+    fun get(name: String): String? = runBlocking { getDataStore2(RuntimeEnvironment.getApplication()).data.first()[stringPreferencesKey(name)] }
 
     private var controller: ActivityController<MainActivity>? = null
 
