@@ -170,7 +170,8 @@ object StandInServer {
         val id = i.s("id")!!
         return o("jellyfin_id" to id, "title" to i["title"], "type" to i["type"], "poster_url" to i["poster"],
             "isCine" to ("cine" in i.strings("tags")), "isFavorite" to (id in favourites[uid].orEmpty()),
-            "isPlayed" to (id in played[uid].orEmpty()))
+            "isPlayed" to (id in played[uid].orEmpty()), "year" to i["year"], "genres" to i["genres"],
+            "community_rating" to i["vote"], "date_created" to i["added"])
     }
 
     private fun JsonObject.matches(q: Map<String, String>) = s("title")!!.contains(q["query"].orEmpty(), true)

@@ -41,7 +41,10 @@ class MovieItem(
 @Serializable
 class MoviesResponse(val items: List<MovieItem>)
 
-/** A movie or series in search results and series lists; type is "movie", "3d", "series" or "4k". */
+/**
+ * A movie or series in search results and series lists; type is "movie", "3d", "series" or "4k".
+ * Year, genres, community_rating and date_created (ISO date added) serve the series filter.
+ */
 @Serializable
 class BackendSearchItem(
     val jellyfin_id: String,
@@ -51,6 +54,10 @@ class BackendSearchItem(
     val isCine: Boolean?,
     val isFavorite: Boolean?,
     val isPlayed: Boolean?,
+    val year: Int?,
+    val genres: List<String>?,
+    val community_rating: String?,
+    val date_created: String?,
 )
 
 @Serializable
