@@ -20,4 +20,29 @@ class SeriesViewModel : androidx.lifecycle.r0_2() {
             }
         }
     }
+
+    /**
+     * Narrows the screen's copy of the list to the filter values in the screen's order (sort, order,
+     * page, year, rating, genre, quality), sorted, and to that page of [pageSize] items. Null,
+     * "Alle" and "Alle Genres" filter nothing.
+     */
+    fun arrange(shown: MutableList<BackendSearchItem>, values: Array<Any?>, pageSize: Int) {
+        val minRating = (values[4] as? String)?.removeSuffix("+")?.toDoubleOrNull()
+        val kept = shown.filter {
+            (values[3] == null || it.year == values[3]) &&
+                (minRating == null || (it.community_rating?.toDoubleOrNull() ?: 0.0) >= minRating) &&
+                (values[5] in listOf(null, "Alle Genres") || values[5] in it.genres.orEmpty()) &&
+                (values[6] in listOf(null, "Alle") || (values[6] == "4K") == (it.type == "4k"))
+        }.sortedWith(compareBy {
+            when (values[0]) {
+                "title" -> it.title
+                "community_rating" -> it.community_rating?.toDoubleOrNull()
+                else -> it.date_created
+            }
+        })
+        val ordered = if (values[1] == "asc") kept else kept.reversed()
+        val page = values[2] as Int?
+        shown.clear()
+        shown.addAll(if (page == null) ordered else ordered.drop((page - 1) * pageSize).take(pageSize))
+    }
 }

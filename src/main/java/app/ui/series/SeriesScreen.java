@@ -23,13 +23,16 @@ import java.util.List;
 
 /**
  * The "series/{kind}" route ("all" or "4k"): the series cards and the profile's seven series
- * filter values (sort, order, page, year, rating, genre, quality), read from the store. The filter
+ * filter values (sort, order, page, year, rating, genre, quality), read from the store; the cards
+ * are the loaded series filtered, sorted and paged by the shown values. The filter
  * dialog cycles each value and applies them through SearchRequestHandler.
  */
 public final class SeriesScreen implements la.g_2 {
     static final String[] LABELS = {"Sortierung", "Reihenfolge", "Seite", "Jahr", "Bewertung", "Genre", "Qualität"};
     static final Object[][] OPTIONS = {{"date_created", "title", "community_rating"}, {"desc", "asc"}, {null, 1, 2, 3},
             {null, 2017, 2020, 2022}, {"Alle", "6+", "7+", "8+"}, {"Alle Genres", "Drama", "Krimi", "Komödie", "Science-Fiction"}, {"Alle", "4K", "HD"}};
+    /** Series a page of the list holds. */
+    static final int PAGE_SIZE = 2;
     public final MainActivity activity;
 
     public SeriesScreen(MainActivity activity) {
@@ -78,6 +81,7 @@ public final class SeriesScreen implements la.g_2 {
                 return y9.a0_2.a;
             });
         }
+        vm.arrange(items, Arrays.stream(values).map(c1.n1_2::getValue).toArray(), PAGE_SIZE);
         c1.k1_2 index = (c1.k1_2) Remember.of(c, () -> new c1.k1_2(-1));
         c1.d1_2 dialog = (c1.d1_2) Remember.of(c, () -> c1.u_2.z(Boolean.FALSE));
         v1.z_2 list = (v1.z_2) Remember.of(c, () -> new v1.z_2());

@@ -109,19 +109,20 @@ class SearchScreensTest {
     }
 
     @Test
-    fun seriesFilterValuesAreStoredAndShownAgain() {
+    fun seriesFilterValuesAreStoredAndAppliedAgain() {
         home()
         run("press Serien", "press Filter", "press Genre", "press Jahr", "press Reihenfolge")
         val shown = run("press Anwenden")
         val values = "Sortierung: date_created · Reihenfolge: asc · Seite: Alle · Jahr: 2017 · Bewertung: Alle · Genre: Drama · Qualität: Alle"
         assertTrue(values in shown && "Anwenden" !in shown)
-        // Focus is back on the list.
-        assertTrue(shown.contains(">     Box [click]\n        Image <http://img.invalid/s1-p.jpg>"))
+        // Only the drama of 2017 is listed, and the focus is back on the list.
+        assertTrue(shown.contains(">     Box [click]\n        Image <http://img.invalid/s4-p.jpg>"))
+        assertFalse("Küstenwache" in shown || "Hofgeschichten" in shown)
         assertEquals("Drama", stored("last_series_genre_u1"))
         assertEquals(2017, runBlocking { store.data.first()[intPreferencesKey("series_year_u1")] })
         run("key BACK")
         val fourK = run("press 4K")
-        assertTrue(values in fourK && "Nordlicht" in fourK && "Küstenwache" !in fourK)
+        assertTrue(values in fourK && "Tiefsee" in fourK && "Nordlicht" !in fourK && "Deichgrafen" !in fourK)
     }
 
     @Test
