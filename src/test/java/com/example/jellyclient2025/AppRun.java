@@ -1,6 +1,7 @@
 package com.example.jellyclient2025;
 
 import android.content.Intent;
+import android.hardware.display.DisplayManager;
 import android.view.Display;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -54,7 +55,7 @@ public class AppRun {
       if (mode != shownMode) {
          shownMode = mode;
          float hz = 0;
-         for (Display.Mode m : screen.activity.getDisplay().getSupportedModes()) {
+         for (Display.Mode m : screen.activity.getSystemService(DisplayManager.class).getDisplay(Display.DEFAULT_DISPLAY).getSupportedModes()) {
             hz = m.getModeId() == mode ? m.getRefreshRate() : hz;
          }
          b.append("Preferred display mode: ").append(mode).append(mode == 0 ? " (none)" : " (" + hz + " Hz)").append('\n');
