@@ -1,5 +1,6 @@
 package app.home;
 
+import android.content.Intent;
 import app.ui.common.Remember;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.pager.PagerKt;
@@ -11,6 +12,7 @@ import app.common.Buttons;
 import app.common.MovieItem;
 import app.media.CastCrewViewModel;
 import app.media.MediaSource;
+import app.media.PlayerController;
 import app.player.settings.DetailContentLambda;
 import app.player.settings.PlaybackSettingsContent;
 import app.player.settings.ReloadDetailCoroutine;
@@ -25,7 +27,8 @@ import java.util.List;
 public final class MovieStreamViewportKt {
     /**
      * Loads the route's id (ReloadDetailCoroutine, once per id), then shows its pages with the
-     * label filled in once loaded, the play button and one button per cast member, which opens the
+     * label filled in once loaded, the play button (the player route, or with the external player
+     * chosen the stream handed to another app) and one button per cast member, which opens the
      * cast and crew panel for that person; the panel's close button hides it again and closing
      * clears the chosen person and title.
      */
@@ -33,7 +36,10 @@ public final class MovieStreamViewportKt {
         c1.t_2 c = (c1.t_2) composer;
         String id = nav.getCurrentBackStackEntry().getArguments().getString("id");
         c1.u_2.f(c, id, new ReloadDetailCoroutine(viewModel, id, !id.equals(viewModel.loadedId), null));
-        CastCrewViewModel cast = ((MainActivity) c.j(AndroidCompositionLocals_androidKt.getLocalContext())).vm(CastCrewViewModel.class);
+        MainActivity activity = (MainActivity) c.j(AndroidCompositionLocals_androidKt.getLocalContext());
+        CastCrewViewModel cast = activity.vm(CastCrewViewModel.class);
+        boolean external = (Boolean) c1.u_2.n(prefs.useExternalPlayerFlow, false, null, c, 0, 0).getValue();
+        String server = (String) c1.u_2.n(prefs.serverIpFlow, "", null, c, 0, 0).getValue();
         c1.d1_2 label = (c1.d1_2) Remember.of(c, () -> c1.u_2.z(""));
         c1.d1_2 shown = (c1.d1_2) Remember.of(c, () -> c1.u_2.z(false));
         c1.d1_2 visible = (c1.d1_2) Remember.of(c, () -> c1.u_2.z(false));
@@ -54,7 +60,12 @@ public final class MovieStreamViewportKt {
                 MovieItem item = (MovieItem) items.get(Math.min(pager.getCurrentPage(), items.size() - 1));
                 PagerKt.HorizontalPager(pager, null, new DetailContentLambda(items, item.title, tint, (String) viewModel.subtitle.getValue(), label), col);
                 Buttons.primaryButton(0, tint, col, "Abspielen", () -> {
-                    nav.navigate(source.playRoute(item.jellyfinId));
+                    if (external) {
+                        // another app plays the stream the internal player would
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(PlayerController.streamUri(server, item.jellyfinId), "video/*"));
+                    } else {
+                        nav.navigate(source.playRoute(item.jellyfinId));
+                    }
                     return y9.a0_2.a;
                 }, null);
                 int k = 0;

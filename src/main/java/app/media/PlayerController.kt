@@ -101,7 +101,7 @@ class PlayerController(private val prefs: AppPreferences) : PlayerViewModel() {
         currentItemId = ids[start]
         itemId = currentItemId
         playSessionId = UUID.randomUUID().toString()
-        p.setMediaItems(ids.map { a5.h0_2(it, Uri.parse("http://$server/videos/$it/stream")) }, start, 0)
+        p.setMediaItems(ids.map { a5.h0_2(it, streamUri(server, it)) }, start, 0)
         p.q0(true)
         p.w()
         while (player === p) {
@@ -197,6 +197,10 @@ class PlayerController(private val prefs: AppPreferences) : PlayerViewModel() {
                     (!fallback || !it.e[0]) && if (allowSurround) !fallback || f.E > 2 else f.E <= 2
             }.sortedWith(compareBy({ it.a(0).d != language }, { -it.a(0).E })).firstOrNull()?.let { a5.e1_2(it.b) }
         }
+
+        /** The address the player streams an item from; an external player is handed the same. */
+        @JvmStatic
+        fun streamUri(server: String, id: String): Uri = Uri.parse("http://$server/videos/$id/stream")
 
         @JvmStatic
         fun selectedAudioFormat(tracks: a5.j1_2): a5.w_2? = audioGroups(tracks).firstOrNull { it.e[0] }?.a(0)

@@ -1,5 +1,6 @@
 package app.ui.settings
 
+import android.content.Intent
 import app.media.PlayerController
 import com.example.jellyclient2025.MainActivity
 import com.example.jellyclient2025.TestApp
@@ -13,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import screen.Screen
 import server.StandInServer
 
@@ -82,6 +84,19 @@ class PlaybackSettingsTest {
         screen = run("press Interner Player nutzen", "● Interner Player (Standard) ✓")
         assertStored(false, prefs.useExternalPlayerFlow)
         assertTrue(screen.contains("Passthrough"))
+    }
+
+    @Test
+    fun externalPlayerIsHandedTheStreamAddressAndThePlayerStaysClosed() {
+        run("press Einstellungen")
+        run("press Externer Player", "○ Interner Player nutzen")
+        run("key BACK", "Winterlichter")
+        run("press Winterlichter", "Abspielen")
+        run("press Abspielen")
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_VIEW, "http://${runBlocking { prefs.serverIpFlow.first() }}/videos/m1/stream", "video/*"),
+            listOf(intent.action, intent.dataString, intent.type))
+        assertEquals("detail/m1", s.nav.currentBackStackEntry!!.path)
     }
 
     @Test
