@@ -14,6 +14,8 @@ import c1.n1_2
 import com.example.jellyclient2025.api.PlaybackReport
 import com.example.jellyclient2025.api.RetrofitClient
 import java.util.UUID
+import kotlin.math.abs
+import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -48,9 +50,10 @@ class PlayerController(private val prefs: AppPreferences) : PlayerViewModel() {
     var episodes: List<Episode> = emptyList()
         private set
 
+    private val display = (prefs.context.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager).getDisplay(Display.DEFAULT_DISPLAY)
+
     /** The display's refresh rate stands in for a video without a frame rate. */
-    val defaultFrameRate = (prefs.context.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager)
-        .getDisplay(Display.DEFAULT_DISPLAY).refreshRate
+    val defaultFrameRate = display.refreshRate
 
     /** The auto frame rate setting: when on, the screen matches the display to frameRate. */
     var autoFrameRate = false
@@ -139,6 +142,11 @@ class PlayerController(private val prefs: AppPreferences) : PlayerViewModel() {
         }
     }
 
+    /** The display's mode at its current resolution whose refresh rate is rate or a whole multiple of it (the closest), if any. */
+    fun matchingMode(rate: Float): Display.Mode? = display.supportedModes.filter {
+        rate > 0 && it.physicalWidth == display.mode.physicalWidth && it.physicalHeight == display.mode.physicalHeight && offMultiple(it, rate) < 0.01f
+    }.minByOrNull { offMultiple(it, rate) }
+
     fun setError(message: String?) {
         error.value = message
     }
@@ -201,6 +209,8 @@ class PlayerController(private val prefs: AppPreferences) : PlayerViewModel() {
         /** The address the player streams an item from; an external player is handed the same. */
         @JvmStatic
         fun streamUri(server: String, id: String): Uri = Uri.parse("http://$server/videos/$id/stream")
+
+        private fun offMultiple(mode: Display.Mode, rate: Float) = (mode.refreshRate / rate).let { abs(it - it.roundToInt()) }
 
         @JvmStatic
         fun selectedAudioFormat(tracks: a5.j1_2): a5.w_2? = audioGroups(tracks).firstOrNull { it.e[0] }?.a(0)

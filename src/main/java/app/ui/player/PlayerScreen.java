@@ -1,7 +1,9 @@
 package app.ui.player;
 
 import android.graphics.SurfaceTexture;
+import android.view.Display;
 import android.view.KeyEvent;
+import android.view.WindowManager;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.text.BasicTextKt;
 import app.common.Buttons;
@@ -44,6 +46,17 @@ public final class PlayerScreen implements la.g_2 {
         c1.d3_2 frameRate = c1.u_2.o(settings.autoFrameRate, c);
         // starts on entry and again once a due restart is applied
         c1.u_2.i(new Object[]{id, due}, new PlayerScreenEffect(player, due ? null : id, null), c);
+        // with auto frame rate on, the display takes the mode that matches the video's frame rate; PlayerActions resets it
+        float rate = player.frameRate.g();
+        c1.u_2.i(new Object[]{rate, player.getAutoFrameRate()}, (la.e_2) (s, k) -> {
+            Display.Mode mode = player.matchingMode(rate);
+            if (player.getAutoFrameRate() && mode != null) {
+                WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
+                attributes.preferredDisplayModeId = mode.getModeId();
+                activity.getWindow().setAttributes(attributes);
+            }
+            return y9.a0_2.a;
+        }, c);
         c1.u_2.f(c, open, new FocusRequestCoroutine((v1.z_2) r[open ? 4 : 5], null, 3));
         la.c_2 keys = event -> {
             KeyEvent e = (KeyEvent) event;

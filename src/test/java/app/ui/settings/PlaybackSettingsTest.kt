@@ -1,5 +1,6 @@
 package app.ui.settings
 
+import a5.v_2
 import android.content.Intent
 import app.media.PlayerController
 import com.example.jellyclient2025.MainActivity
@@ -97,6 +98,20 @@ class PlaybackSettingsTest {
         assertEquals(listOf(Intent.ACTION_VIEW, "http://${runBlocking { prefs.serverIpFlow.first() }}/videos/m1/stream", "video/*"),
             listOf(intent.action, intent.dataString, intent.type))
         assertEquals("detail/m1", s.nav.currentBackStackEntry!!.path)
+    }
+
+    @Test
+    fun autoFrameRatePicksTheDisplayModeAtTheVideosRateOrAMultiple() {
+        TestApp.put("auto_frame_rate", true)
+        play("m1")
+        // 23.976 Hz over the 24 Hz that is near it
+        assertEquals(4, app.window.attributes.preferredDisplayModeId)
+        val p = player.getPlayer() as h5.c0_2
+        p.streams["m1"] = arrayOf(v_2.a("video/hevc", null, -1, 1920, 1080, 25f), *p.media.drop(1).toTypedArray())
+        p.l0()
+        p.w()
+        TestApp.settle()
+        assertEquals(2, app.window.attributes.preferredDisplayModeId)
     }
 
     @Test
