@@ -61,6 +61,7 @@ class PlayerController(private val prefs: AppPreferences) : PlayerViewModel() {
     private var passthrough = false
     private var preferDolbyVision = false
     private var player: h5.c0_2? = null
+    private var ids = emptyList<String>()
     private var selector: u5.r_2? = null
     private val surfaceView = y5.k()
 
@@ -85,8 +86,15 @@ class PlayerController(private val prefs: AppPreferences) : PlayerViewModel() {
         }
     }
 
+    /** Starts a new player with the settings stored now, at the item and position the current one has. */
+    override fun restart() {
+        val p = player ?: return
+        val start = ids.indexOf(currentItemId)
+        if (start >= 0) viewModelScope.launch { open(ids, start, p.V()) }
+    }
+
     /** Settings are read per start (the player settings say "Restart"); then the position is taken while this player lasts. */
-    private suspend fun open(ids: List<String>, start: Int) {
+    private suspend fun open(ids: List<String>, start: Int, positionMs: Long = 0) {
         passthrough = prefs.audioPassthroughFlow.first()
         autoFrameRate = prefs.autoFrameRateFlow.first()
         preferDolbyVision = prefs.preferDolbyVisionFlow.first()
@@ -97,6 +105,7 @@ class PlayerController(private val prefs: AppPreferences) : PlayerViewModel() {
         p.B.k.add(PlayerDecoderListener(this, p))
         player?.l0()
         player = p
+        this.ids = ids
         selector = sel
         surfaceView.j.clear()
         surfaceView.j.add(p.X)
@@ -104,7 +113,7 @@ class PlayerController(private val prefs: AppPreferences) : PlayerViewModel() {
         currentItemId = ids[start]
         itemId = currentItemId
         playSessionId = UUID.randomUUID().toString()
-        p.setMediaItems(ids.map { a5.h0_2(it, streamUri(server, it)) }, start, 0)
+        p.setMediaItems(ids.map { a5.h0_2(it, streamUri(server, it)) }, start, positionMs)
         p.q0(true)
         p.w()
         while (player === p) {

@@ -12,4 +12,7 @@ abstract class PlayerViewModel : r0_2() {
     @JvmField var playSessionId: String? = null
 
     abstract fun getPlayer(): ExoPlayer?
+
+    /** "Anwenden & Neustarten": plays on from where the player is, with the settings stored now. */
+    abstract fun restart()
 }

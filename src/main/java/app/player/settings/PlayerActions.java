@@ -192,6 +192,8 @@ public final class PlayerActions implements la.a_2 {
                             end = "";
                         }
                         xa.a0_2.u(androidx.lifecycle.m0_2.h(player), null, null, new PlaybackReportCoroutine(player, url, end, pos, null), 3);
+                        // then a new player starts at that item and position with the stored settings
+                        player.restart();
                     }
                     // Cleared even when there is no player to report from.
                     fullscreen.setValue(Boolean.FALSE);

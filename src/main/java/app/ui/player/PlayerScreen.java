@@ -41,11 +41,10 @@ public final class PlayerScreen implements la.g_2 {
         c1.d1_2 shown = (c1.d1_2) r[0];
         c1.d1_2 restart = (c1.d1_2) r[1];
         boolean open = (Boolean) shown.getValue();
-        boolean due = (Boolean) restart.getValue();
         c1.d3_2 passthrough = c1.u_2.o(settings.audioPassthrough, c);
         c1.d3_2 frameRate = c1.u_2.o(settings.autoFrameRate, c);
-        // starts on entry and again once a due restart is applied
-        c1.u_2.i(new Object[]{id, due}, new PlayerScreenEffect(player, due ? null : id, null), c);
+        // starts on entry; "Anwenden & Neustarten" starts again in place (PlayerActions)
+        c1.u_2.f(c, id, new PlayerScreenEffect(player, id, null));
         // with auto frame rate on, the display takes the mode that matches the video's frame rate; PlayerActions resets it
         float rate = player.frameRate.g();
         c1.u_2.i(new Object[]{rate, player.getAutoFrameRate()}, (la.e_2) (s, k) -> {

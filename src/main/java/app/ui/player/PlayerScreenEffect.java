@@ -6,8 +6,8 @@ import com.example.jellyclient2025.api.MovieDetail;
 import java.util.List;
 
 /**
- * The player screen's start: plays itemId (none while a restart is due): a series plays its episodes,
- * anything else the item with its detail page's title and overview.
+ * The player screen's start: plays itemId: a series plays its episodes, anything else the item with its detail page's
+ * title and overview.
  */
 public final class PlayerScreenEffect extends ea.i_2 implements la.e_2 {
     public final PlayerController player;
@@ -32,9 +32,6 @@ public final class PlayerScreenEffect extends ea.i_2 implements la.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        if (itemId == null) {
-            return y9.a0_2.a;
-        }
         if (label++ == 0) {
             player.setError(null);
             result = BackendRetrofitClient.getApi().getMovieDetail(itemId, this);

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -112,6 +113,21 @@ class PlaybackSettingsTest {
         p.w()
         TestApp.settle()
         assertEquals(2, app.window.attributes.preferredDisplayModeId)
+    }
+
+    @Test
+    fun applyAndRestartPlaysOnAtTheEpisodeAndPositionItWasAt() {
+        play("s1")
+        val old = player.getPlayer() as h5.c0_2
+        old.seekTo(1, 30000)
+        run("key MENU", "Nebel")
+        run("press Audio Passthrough", "Anwenden & Neustarten")
+        run("press Anwenden & Neustarten")
+        val p = player.getPlayer() as h5.c0_2
+        assertNotSame(old, p)
+        assertEquals("e2", p.f()!!.a)
+        assertTrue(p.V() >= 30000)
+        assertTrue(player.isPassthroughEnabled())
     }
 
     @Test
