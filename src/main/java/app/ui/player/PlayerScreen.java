@@ -43,6 +43,14 @@ public final class PlayerScreen implements la.g_2 {
         boolean open = (Boolean) shown.getValue();
         c1.d3_2 passthrough = c1.u_2.o(settings.audioPassthrough, c);
         c1.d3_2 frameRate = c1.u_2.o(settings.autoFrameRate, c);
+        c1.d3_2 nextEpisode = c1.u_2.o(settings.autoNextEpisode, c);
+        c1.d3_2 introSkip = c1.u_2.o(settings.autoSkipIntro, c);
+        // the overlay's two plain switches take the stored values once the store is read
+        c1.u_2.i(new Object[]{nextEpisode.getValue(), introSkip.getValue()}, (la.e_2) (s, k) -> {
+            ((c1.d1_2) r[2]).setValue(nextEpisode.getValue());
+            ((c1.d1_2) r[3]).setValue(introSkip.getValue());
+            return y9.a0_2.a;
+        }, c);
         // starts on entry; "Anwenden & Neustarten" starts again in place (PlayerActions)
         c1.u_2.f(c, id, new PlayerScreenEffect(player, id, null));
         // with auto frame rate on, the display takes the mode that matches the video's frame rate; PlayerActions resets it

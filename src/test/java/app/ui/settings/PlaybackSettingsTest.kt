@@ -131,6 +131,17 @@ class PlaybackSettingsTest {
     }
 
     @Test
+    fun overlaySwitchesTakeStoredValuesThatArriveAfterThePlayerStarted() {
+        play("m1")
+        // As a cold start's first read of the store does, the values come after the screen seeded its switches.
+        TestApp.put("auto_next_episode", true)
+        TestApp.put("auto_skip_intro", true)
+        val overlay = run("key MENU", "Schließen")
+        // Passthrough and frame rate stay off: the two plain switches are on.
+        assertEquals(overlay, 2, overlay.split("● AN").size - 1)
+    }
+
+    @Test
     fun overlayStoresSwitchesAndApplyRestartsWithThem() {
         run("press Winterlichter", "Abspielen")
         run("press Abspielen", "Eine Familie verbringt Weihnachten")
