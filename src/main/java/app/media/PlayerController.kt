@@ -95,6 +95,7 @@ class PlayerController(private val prefs: AppPreferences) : PlayerViewModel() {
 
     /** Settings are read per start (the player settings say "Restart"); then the position is taken while this player lasts. */
     private suspend fun open(ids: List<String>, start: Int, positionMs: Long = 0) {
+        overlayVisible.value = true
         passthrough = prefs.audioPassthroughFlow.first()
         autoFrameRate = prefs.autoFrameRateFlow.first()
         preferDolbyVision = prefs.preferDolbyVisionFlow.first()

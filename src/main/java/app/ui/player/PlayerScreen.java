@@ -16,8 +16,9 @@ import com.example.jellyclient2025.MainActivity;
 import java.util.Objects;
 
 /**
- * Route "player/{id}": plays the item (a series' episodes), shows its title, overview, error and end, and opens the
- * settings overlay on MENU or "Einstellungen". BACK closes the overlay, else stops playback and leaves.
+ * Route "player/{id}": plays the item (a series' episodes), shows its title, overview, a loading line until the first
+ * frame, its error and end, and opens the settings overlay on MENU or "Einstellungen". BACK closes the overlay, else
+ * stops playback and leaves.
  */
 public final class PlayerScreen implements la.g_2 {
     public final MainActivity activity;
@@ -85,7 +86,8 @@ public final class PlayerScreen implements la.g_2 {
             BasicTextKt.BasicText(Objects.toString(player.title.getValue(), ""), null, b);
             BasicTextKt.BasicText(Objects.toString(player.overview.getValue(), ""), null, b);
             String error = (String) player.error.getValue();
-            Buttons.optionalText(b, error != null ? "Fehler: " + error : null);
+            Buttons.optionalText(b, (Boolean) player.overlayVisible.getValue() && error == null ? "Lädt …" : null);
+            Buttons.optionalText(b, error);
             Buttons.optionalText(b, (Boolean) player.playbackEnded.getValue() ? "Wiedergabe beendet" : null);
             Buttons.primaryButton(0, 0L, b, "Einstellungen", () -> {
                 shown.setValue(true);

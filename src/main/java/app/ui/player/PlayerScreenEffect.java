@@ -48,7 +48,7 @@ public final class PlayerScreenEffect extends ea.i_2 implements la.e_2 {
         } catch (Exception e) {
             player.title.setValue(null);
             player.overview.setValue(null);
-            player.setError("Titel nicht gefunden.");
+            player.setError("Fehler: Titel nicht gefunden.");
             return y9.a0_2.a;
         }
         MovieDetail detail = (MovieDetail) details.get(0);
