@@ -34,7 +34,7 @@ class PlayerController(private val prefs: AppPreferences) : PlayerViewModel() {
     @JvmField var preferredTracksItemId: String? = null
     @JvmField var audioLanguage: String? = null
 
-    /** Labels of the current item's audio tracks, in track order. */
+    /** Emptied on each item change (PlayerEventListener.k); the track choice that filled and read it was dropped. */
     @JvmField val trackOptions = n1_2<List<*>>(emptyList<String>())
     @JvmField val title = n1_2<String?>(null)
     @JvmField val overview = n1_2<String?>(null)
@@ -133,11 +133,9 @@ class PlayerController(private val prefs: AppPreferences) : PlayerViewModel() {
         surfaceView.p = null
     }
 
-    /** The data of an item just started (PlayerEventListener.k launches it): its id for the reports and its audio choices. */
+    /** The data of an item just started (PlayerEventListener.k launches it): its id for the reports. */
     fun loadItem(id: String) {
         itemId = currentItemId
-        val p = player?.takeIf { it.f()?.a == id } ?: return
-        trackOptions.value = audioGroups(p.Y()).map { it.a(0).run { "${d ?: "?"} ${n.substringAfter('/')} ${E}ch" } }
     }
 
     /** With auto frame rate the display changes mode and loses the picture for a moment, so playback waits for it. */

@@ -157,7 +157,6 @@ class PlayerControllerTest : PlayerHarness() {
         assertEquals("Nebel", c.title.value)
         assertEquals("Ein Funkspruch ohne Absender.", c.overview.value)
         assertEquals("e2", c.preferredTracksItemId)
-        assertEquals(4, c.trackOptions.value.size)
         until { StandInServer.reports().isNotEmpty() }
         assertEquals(listOf("e1", "stopped", c.playSessionId), listOf("itemId", "kind", "playSessionId").map { report(0, it) })
         assertTrue(report(0, "positionTicks").toLong() >= 590_000_000)
