@@ -14,6 +14,8 @@ import c1.n1_2
 import com.example.jellyclient2025.api.PlaybackReport
 import com.example.jellyclient2025.api.RetrofitClient
 import java.util.UUID
+import kotlin.math.abs
+import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -32,7 +34,7 @@ class PlayerController(private val prefs: AppPreferences) : PlayerViewModel() {
     @JvmField var preferredTracksItemId: String? = null
     @JvmField var audioLanguage: String? = null
 
-    /** Labels of the current item's audio tracks, in track order. */
+    /** Emptied on each item change (PlayerEventListener.k); the track choice that filled and read it was dropped. */
     @JvmField val trackOptions = n1_2<List<*>>(emptyList<String>())
     @JvmField val title = n1_2<String?>(null)
     @JvmField val overview = n1_2<String?>(null)
@@ -48,9 +50,10 @@ class PlayerController(private val prefs: AppPreferences) : PlayerViewModel() {
     var episodes: List<Episode> = emptyList()
         private set
 
+    private val display = (prefs.context.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager).getDisplay(Display.DEFAULT_DISPLAY)
+
     /** The display's refresh rate stands in for a video without a frame rate. */
-    val defaultFrameRate = (prefs.context.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager)
-        .getDisplay(Display.DEFAULT_DISPLAY).refreshRate
+    val defaultFrameRate = display.refreshRate
 
     /** The auto frame rate setting: when on, the screen matches the display to frameRate. */
     var autoFrameRate = false
@@ -58,6 +61,7 @@ class PlayerController(private val prefs: AppPreferences) : PlayerViewModel() {
     private var passthrough = false
     private var preferDolbyVision = false
     private var player: h5.c0_2? = null
+    private var ids = emptyList<String>()
     private var selector: u5.r_2? = null
     private val surfaceView = y5.k()
 
@@ -82,8 +86,16 @@ class PlayerController(private val prefs: AppPreferences) : PlayerViewModel() {
         }
     }
 
+    /** Starts a new player with the settings stored now, at the item and position the current one has. */
+    override fun restart() {
+        val p = player ?: return
+        val start = ids.indexOf(currentItemId)
+        if (start >= 0) viewModelScope.launch { open(ids, start, p.V()) }
+    }
+
     /** Settings are read per start (the player settings say "Restart"); then the position is taken while this player lasts. */
-    private suspend fun open(ids: List<String>, start: Int) {
+    private suspend fun open(ids: List<String>, start: Int, positionMs: Long = 0) {
+        overlayVisible.value = true
         passthrough = prefs.audioPassthroughFlow.first()
         autoFrameRate = prefs.autoFrameRateFlow.first()
         preferDolbyVision = prefs.preferDolbyVisionFlow.first()
@@ -94,6 +106,7 @@ class PlayerController(private val prefs: AppPreferences) : PlayerViewModel() {
         p.B.k.add(PlayerDecoderListener(this, p))
         player?.l0()
         player = p
+        this.ids = ids
         selector = sel
         surfaceView.j.clear()
         surfaceView.j.add(p.X)
@@ -101,7 +114,7 @@ class PlayerController(private val prefs: AppPreferences) : PlayerViewModel() {
         currentItemId = ids[start]
         itemId = currentItemId
         playSessionId = UUID.randomUUID().toString()
-        p.setMediaItems(ids.map { a5.h0_2(it, Uri.parse("http://$server/videos/$it/stream")) }, start, 0)
+        p.setMediaItems(ids.map { a5.h0_2(it, streamUri(server, it)) }, start, positionMs)
         p.q0(true)
         p.w()
         while (player === p) {
@@ -120,11 +133,9 @@ class PlayerController(private val prefs: AppPreferences) : PlayerViewModel() {
         surfaceView.p = null
     }
 
-    /** The data of an item just started (PlayerEventListener.k launches it): its id for the reports and its audio choices. */
+    /** The data of an item just started (PlayerEventListener.k launches it): its id for the reports. */
     fun loadItem(id: String) {
         itemId = currentItemId
-        val p = player?.takeIf { it.f()?.a == id } ?: return
-        trackOptions.value = audioGroups(p.Y()).map { it.a(0).run { "${d ?: "?"} ${n.substringAfter('/')} ${E}ch" } }
     }
 
     /** With auto frame rate the display changes mode and loses the picture for a moment, so playback waits for it. */
@@ -138,6 +149,11 @@ class PlayerController(private val prefs: AppPreferences) : PlayerViewModel() {
             }
         }
     }
+
+    /** The display's mode at its current resolution whose refresh rate is rate or a whole multiple of it (the closest), if any. */
+    fun matchingMode(rate: Float): Display.Mode? = display.supportedModes.filter {
+        rate > 0 && it.physicalWidth == display.mode.physicalWidth && it.physicalHeight == display.mode.physicalHeight && offMultiple(it, rate) < 0.01f
+    }.minByOrNull { offMultiple(it, rate) }
 
     fun setError(message: String?) {
         error.value = message
@@ -197,6 +213,12 @@ class PlayerController(private val prefs: AppPreferences) : PlayerViewModel() {
                     (!fallback || !it.e[0]) && if (allowSurround) !fallback || f.E > 2 else f.E <= 2
             }.sortedWith(compareBy({ it.a(0).d != language }, { -it.a(0).E })).firstOrNull()?.let { a5.e1_2(it.b) }
         }
+
+        /** The address the player streams an item from; an external player is handed the same. */
+        @JvmStatic
+        fun streamUri(server: String, id: String): Uri = Uri.parse("http://$server/videos/$id/stream")
+
+        private fun offMultiple(mode: Display.Mode, rate: Float) = (mode.refreshRate / rate).let { abs(it - it.roundToInt()) }
 
         @JvmStatic
         fun selectedAudioFormat(tracks: a5.j1_2): a5.w_2? = audioGroups(tracks).firstOrNull { it.e[0] }?.a(0)

@@ -2,7 +2,9 @@ package app.ui.player;
 
 import androidx.compose.runtime.EffectsKt;
 import android.graphics.SurfaceTexture;
+import android.view.Display;
 import android.view.KeyEvent;
+import android.view.WindowManager;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.text.BasicTextKt;
 import app.common.Buttons;
@@ -15,8 +17,9 @@ import com.example.jellyclient2025.MainActivity;
 import java.util.Objects;
 
 /**
- * Route "player/{id}": plays the item (a series' episodes), shows its title, overview, error and end, and opens the
- * settings overlay on MENU or "Einstellungen". BACK closes the overlay, else stops playback and leaves.
+ * Route "player/{id}": plays the item (a series' episodes), shows its title, overview, a loading line until the first
+ * frame, its error and end, and opens the settings overlay on MENU or "Einstellungen". BACK closes the overlay, else
+ * stops playback and leaves.
  */
 public final class PlayerScreen implements la.g_2 {
     public final MainActivity activity;
@@ -41,11 +44,29 @@ public final class PlayerScreen implements la.g_2 {
         c1.d1_2 shown = (c1.d1_2) r[0];
         c1.d1_2 restart = (c1.d1_2) r[1];
         boolean open = (Boolean) shown.getValue();
-        boolean due = (Boolean) restart.getValue();
         c1.d3_2 passthrough = c1.u_2.o(settings.audioPassthrough, c);
         c1.d3_2 frameRate = c1.u_2.o(settings.autoFrameRate, c);
-        // starts on entry and again once a due restart is applied
-        c1.u_2.i(new Object[]{id, due}, new PlayerScreenEffect(player, due ? null : id, null), c);
+        c1.d3_2 nextEpisode = c1.u_2.o(settings.autoNextEpisode, c);
+        c1.d3_2 introSkip = c1.u_2.o(settings.autoSkipIntro, c);
+        // the overlay's two plain switches take the stored values once the store is read
+        c1.u_2.i(new Object[]{nextEpisode.getValue(), introSkip.getValue()}, (la.e_2) (s, k) -> {
+            ((c1.d1_2) r[2]).setValue(nextEpisode.getValue());
+            ((c1.d1_2) r[3]).setValue(introSkip.getValue());
+            return y9.a0_2.a;
+        }, c);
+        // starts on entry; "Anwenden & Neustarten" starts again in place (PlayerActions)
+        c1.u_2.f(c, id, new PlayerScreenEffect(player, id, null));
+        // with auto frame rate on, the display takes the mode that matches the video's frame rate; PlayerActions resets it
+        float rate = player.frameRate.g();
+        c1.u_2.i(new Object[]{rate, player.getAutoFrameRate()}, (la.e_2) (s, k) -> {
+            Display.Mode mode = player.matchingMode(rate);
+            if (player.getAutoFrameRate() && mode != null) {
+                WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
+                attributes.preferredDisplayModeId = mode.getModeId();
+                activity.getWindow().setAttributes(attributes);
+            }
+            return y9.a0_2.a;
+        }, c);
         c1.u_2.f(c, open, new FocusRequestCoroutine((v1.z_2) r[open ? 4 : 5], null, 3));
         la.c_2 keys = event -> {
             KeyEvent e = (KeyEvent) event;
@@ -67,7 +88,8 @@ public final class PlayerScreen implements la.g_2 {
             BasicTextKt.BasicText(Objects.toString(player.title.getValue(), ""), null, b);
             BasicTextKt.BasicText(Objects.toString(player.overview.getValue(), ""), null, b);
             String error = (String) player.error.getValue();
-            Buttons.optionalText(b, error != null ? "Fehler: " + error : null);
+            Buttons.optionalText(b, (Boolean) player.overlayVisible.getValue() && error == null ? "Lädt …" : null);
+            Buttons.optionalText(b, error);
             Buttons.optionalText(b, (Boolean) player.playbackEnded.getValue() ? "Wiedergabe beendet" : null);
             Buttons.primaryButton(0, 0L, b, "Einstellungen", () -> {
                 shown.setValue(true);

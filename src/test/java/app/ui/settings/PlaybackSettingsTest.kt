@@ -1,5 +1,7 @@
 package app.ui.settings
 
+import a5.v_2
+import android.content.Intent
 import app.media.PlayerController
 import com.example.jellyclient2025.MainActivity
 import com.example.jellyclient2025.TestApp
@@ -8,11 +10,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import screen.Screen
 import server.StandInServer
 
@@ -82,6 +86,59 @@ class PlaybackSettingsTest {
         screen = run("press Interner Player nutzen", "● Interner Player (Standard) ✓")
         assertStored(false, prefs.useExternalPlayerFlow)
         assertTrue(screen.contains("Passthrough"))
+    }
+
+    @Test
+    fun externalPlayerIsHandedTheStreamAddressAndThePlayerStaysClosed() {
+        run("press Einstellungen")
+        run("press Externer Player", "○ Interner Player nutzen")
+        run("key BACK", "Winterlichter")
+        run("press Winterlichter", "Abspielen")
+        run("press Abspielen")
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_VIEW, "http://${runBlocking { prefs.serverIpFlow.first() }}/videos/m1/stream", "video/*"),
+            listOf(intent.action, intent.dataString, intent.type))
+        assertEquals("detail/m1", s.nav.currentBackStackEntry!!.path)
+    }
+
+    @Test
+    fun autoFrameRatePicksTheDisplayModeAtTheVideosRateOrAMultiple() {
+        TestApp.put("auto_frame_rate", true)
+        play("m1")
+        // 23.976 Hz over the 24 Hz that is near it
+        assertEquals(4, app.window.attributes.preferredDisplayModeId)
+        val p = player.getPlayer() as h5.c0_2
+        p.streams["m1"] = arrayOf(v_2.a("video/hevc", null, -1, 1920, 1080, 25f), *p.media.drop(1).toTypedArray())
+        p.l0()
+        p.w()
+        TestApp.settle()
+        assertEquals(2, app.window.attributes.preferredDisplayModeId)
+    }
+
+    @Test
+    fun applyAndRestartPlaysOnAtTheEpisodeAndPositionItWasAt() {
+        play("s1")
+        val old = player.getPlayer() as h5.c0_2
+        old.seekTo(1, 30000)
+        run("key MENU", "Nebel")
+        run("press Audio Passthrough", "Anwenden & Neustarten")
+        run("press Anwenden & Neustarten")
+        val p = player.getPlayer() as h5.c0_2
+        assertNotSame(old, p)
+        assertEquals("e2", p.f()!!.a)
+        assertTrue(p.V() >= 30000)
+        assertTrue(player.isPassthroughEnabled())
+    }
+
+    @Test
+    fun overlaySwitchesTakeStoredValuesThatArriveAfterThePlayerStarted() {
+        play("m1")
+        // As a cold start's first read of the store does, the values come after the screen seeded its switches.
+        TestApp.put("auto_next_episode", true)
+        TestApp.put("auto_skip_intro", true)
+        val overlay = run("key MENU", "Schließen")
+        // Passthrough and frame rate stay off: the two plain switches are on.
+        assertEquals(overlay, 2, overlay.split("● AN").size - 1)
     }
 
     @Test
