@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import app.prefs.AppPreferences
 import app.prefs.dataStore
+import com.example.jellyclient2025.TestApp
 import com.example.jellyclient2025.api.LoginRequest
 import com.example.jellyclient2025.api.RetrofitClient
 import com.example.jellyclient2025.api.ServerAddress
@@ -48,19 +49,10 @@ abstract class PlayerHarness {
 
     fun run(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    fun until(done: () -> Boolean) {
-        repeat(600) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(5)
-        }
-        throw AssertionError("timed out")
-    }
-
     fun start(series: Boolean = false) {
         c = PlayerController(prefs)
         if (series) c.playEpisodes("s1", null) else c.play("m1", "Winterlichter", "Eingeschneit.")
-        until { c.getPlayer() != null && p.getPlaybackState() == 3 }
+        assertTrue(TestApp.until { c.getPlayer() != null && p.getPlaybackState() == 3 })
         run(0)
     }
 
@@ -157,7 +149,7 @@ class PlayerControllerTest : PlayerHarness() {
         assertEquals("Nebel", c.title.value)
         assertEquals("Ein Funkspruch ohne Absender.", c.overview.value)
         assertEquals("e2", c.preferredTracksItemId)
-        until { StandInServer.reports().isNotEmpty() }
+        assertTrue(TestApp.until { StandInServer.reports().isNotEmpty() })
         assertEquals(listOf("e1", "stopped", c.playSessionId), listOf("itemId", "kind", "playSessionId").map { report(0, it) })
         assertTrue(report(0, "positionTicks").toLong() >= 590_000_000)
     }
@@ -167,7 +159,7 @@ class PlayerControllerTest : PlayerHarness() {
         start()
         p.seekTo(0, 60000)
         run(80)
-        until { c.playbackEnded.value }
+        assertTrue(TestApp.until { c.playbackEnded.value })
         assertEquals(listOf("m1", "600000000", "true"), listOf("itemId", "positionTicks", "ended").map { report(0, it) })
         assertEquals(1, p.getPlaybackState())
         c.setPlaybackEnded(false)

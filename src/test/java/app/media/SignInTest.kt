@@ -1,9 +1,9 @@
 package app.media
 
-import android.os.Looper
 import app.player.settings.PlayerActions
 import app.prefs.AppPreferences
 import app.prefs.SavedUser
+import com.example.jellyclient2025.TestApp
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.RetrofitClient
 import com.example.jellyclient2025.api.ServerAddress
@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
 /** LoginViewModel.login against the stand-in server. */
@@ -35,12 +34,8 @@ class SignInTest {
 
     /** Runs the main looper (view-model scope) until the sign-in has an outcome and stopped loading. */
     private fun settle(vm: LoginViewModel) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (vm.loggedIn.value == true || vm.error.value != null) return assertFalse(vm.loading.value as Boolean)
-            Thread.sleep(5)
-        }
-        throw AssertionError("sign-in did not finish")
+        assertTrue("sign-in did not finish", TestApp.until { vm.loggedIn.value == true || vm.error.value != null })
+        assertFalse(vm.loading.value as Boolean)
     }
 
     @Test

@@ -1,7 +1,6 @@
 package app.prefs
 
 import android.content.Context
-import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.home.HomeRefreshCoroutine
@@ -11,6 +10,7 @@ import app.media.PlayerSettingsViewModel
 import app.media.ReadTokenAction
 import app.media.SettingsSyncJob
 import app.storage.ContextRunner
+import com.example.jellyclient2025.TestApp
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -24,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The store is one per process, so each test uses its own profile ids and values. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,11 +37,7 @@ class SettingsStoreTest {
 
     /** Waits for main-thread work (view-model scope) to store [want]. */
     private fun <T> eventually(flow: Flow<T>, want: T) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (flow.now() == want) return
-            Thread.sleep(5)
-        }
+        TestApp.until { flow.now() == want }
         assertEquals(want, flow.now())
     }
 

@@ -1,6 +1,5 @@
 package app.ui.home
 
-import android.os.Looper
 import app.home.HomeRefreshCoroutine
 import app.home.HomeViewModel
 import app.viewmodel.MovieViewModel
@@ -8,7 +7,6 @@ import com.example.jellyclient2025.MainActivity
 import com.example.jellyclient2025.TestApp
 import com.example.jellyclient2025.api.BackendGenre
 import com.example.jellyclient2025.api.MovieItem
-import java.time.Duration
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
@@ -21,7 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
 import screen.Screen
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,12 +33,6 @@ class HomeScreenTest {
     }
 
     private fun movies(s: Screen) = (s.activity as MainActivity).vm(MovieViewModel::class.java)
-
-    private fun wait(s: Screen, seconds: Long): String {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-        TestApp.settle()
-        return s.show()
-    }
 
     /** The text shown by the focused element. */
     private fun focused(shown: String) = shown.lines().let { l -> l[l.indexOfFirst { it.startsWith(">") } + 1] }.substringAfter('"').dropLast(1)
@@ -74,11 +65,14 @@ class HomeScreenTest {
         movies(s).christmasMovies.value = listOf(movie("a", null, listOf("Drama", "Krimi"), "http://p/a", null))
         movies(s).cineMovies.value = listOf(movie("b", 2001, null, null, null))
         movies(s).popularMovies.value = emptyList()
-        assertFalse(wait(s, 290).contains("Pager"))
-        var shown = wait(s, 11)
+        TestApp.wait(290)
+        assertFalse(s.show().contains("Pager"))
+        TestApp.wait(11)
+        var shown = s.show()
         assertTrue(shown, shown.contains("Image \"Film a\" <http://p/a>") && shown.contains("Film • - • Drama, Krimi"))
         assertFalse(shown.contains("• Start"))
-        shown = wait(s, 10)
+        TestApp.wait(10)
+        shown = s.show()
         assertTrue(shown, shown.contains("Image \"Film b\" <>") && shown.contains("\"Film • 2001\""))
         shown = TestApp.run(s, "key DOWN")
         assertFalse(shown.contains("Pager"))

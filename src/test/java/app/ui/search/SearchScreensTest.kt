@@ -1,9 +1,7 @@
 package app.ui.search
 
 import android.util.Log
-import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
 import app.media.SearchViewModel
 import app.player.settings.PlayerActions
 import app.prefs.DataStoreKt
@@ -47,15 +45,13 @@ class SearchScreensTest {
 
     private fun run(vararg commands: String) = commands.map { TestApp.run(s, it) }.last()
 
-    private fun stored(key: String) = runBlocking { store.data.first()[stringPreferencesKey(key)] }
-
     @Test
     fun searchFromTheScreenShowsCardsWithMarksAndPeople() {
         home()
         val shown = run("press Suche", "press Suche drücken", "type en")
         listOf("Sternenfall", "\"3D · Kino\"", "Küstenwache Nord", "\"Favorit\"", "Hofgeschichten", "\"Gesehen\"", "Personen: Mara Lenz")
             .forEach { assertTrue(it, it in shown) }
-        assertEquals("en", stored("last_search_query"))
+        assertEquals("en", TestApp.get("last_search_query"))
         // DOWN leaves the field for the first card; its center key opens the detail page.
         assertTrue(run("key DOWN").contains(">       Box [click]\n          Image <http://img.invalid/m3-p.jpg>"))
         run("key RIGHT", "key CENTER")
@@ -86,10 +82,10 @@ class SearchScreensTest {
 
     @Test
     fun firstViewModelResetsLaterOneRestores() {
-        runBlocking { store.edit { it[stringPreferencesKey("last_search_query")] = "Stern" } }
+        TestApp.put("last_search_query", "Stern")
         home()
         assertTrue("TextField \"\" hint" in run("press Suche"))
-        assertEquals("", stored("last_search_query"))
+        assertEquals("", TestApp.get("last_search_query"))
         run("press Suche drücken", "type Nord")
         // A new activity has a new view model, which restores and searches the stored query.
         home()
@@ -118,7 +114,7 @@ class SearchScreensTest {
         // Only the drama of 2017 is listed, and the focus is back on the list.
         assertTrue(shown.contains(">     Box [click]\n        Image <http://img.invalid/s4-p.jpg>"))
         assertFalse("Küstenwache" in shown || "Hofgeschichten" in shown)
-        assertEquals("Drama", stored("last_series_genre_u1"))
+        assertEquals("Drama", TestApp.get("last_series_genre_u1"))
         assertEquals(2017, runBlocking { store.data.first()[intPreferencesKey("series_year_u1")] })
         run("key BACK")
         val fourK = run("press 4K")

@@ -100,6 +100,17 @@ object TestApp {
         }
     }
 
+    /** Runs the main looper, without moving its clock, until done() holds (other threads may make it so); false if it did not within about three seconds. */
+    @JvmStatic
+    fun until(done: () -> Boolean): Boolean {
+        repeat(600) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(5)
+        }
+        return false
+    }
+
     private fun backgroundBusy() = Thread.getAllStackTraces().keys.any {
         it.state == Thread.State.RUNNABLE && (it.name.startsWith("OkHttp") || it.name.startsWith("DefaultDispatcher"))
     }
