@@ -60,8 +60,13 @@ public final class MovieStreamViewportKt {
                 MovieItem item = (MovieItem) items.get(Math.min(pager.getCurrentPage(), items.size() - 1));
                 PagerKt.HorizontalPager(pager, null, new DetailContentLambda(items, item.title, tint, (String) viewModel.subtitle.getValue(), label), col);
                 Buttons.primaryButton(0, tint, col, "Abspielen", () -> {
-                    if (external) {
-                        // another app plays the stream the internal player would
+                    // another app plays the stream the internal player would, for a series its first episode's
+                    if (external && "Serie".equals(viewModel.label.getValue())) {
+                        activity.vm(PlayerController.class).firstEpisodeStream(server, item.jellyfinId, uri -> {
+                            activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "video/*"));
+                            return kotlin.Unit.INSTANCE;
+                        });
+                    } else if (external) {
                         activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(PlayerController.streamUri(server, item.jellyfinId), "video/*"));
                     } else {
                         nav.navigate(source.playRoute(item.jellyfinId));

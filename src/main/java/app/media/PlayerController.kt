@@ -77,7 +77,7 @@ class PlayerController(private val prefs: AppPreferences) : PlayerViewModel() {
     /** Plays a series' episodes in order, from episodeId or else the first. */
     fun playEpisodes(seriesId: String, episodeId: String?) {
         viewModelScope.launch {
-            episodes = try { RetrofitClient.api().getEpisodes(seriesId) } catch (e: Exception) { emptyList() }
+            episodes = episodesOf(seriesId)
             if (episodes.isEmpty()) return@launch setError("Keine Episoden gefunden.")
             val start = episodes.indexOfFirst { it.id == episodeId }.coerceAtLeast(0)
             title.value = episodes[start].name
@@ -85,6 +85,13 @@ class PlayerController(private val prefs: AppPreferences) : PlayerViewModel() {
             open(episodes.map { it.id }, start)
         }
     }
+
+    /** Hands open the stream address of a series' first episode, the one playEpisodes starts with; none without episodes. */
+    fun firstEpisodeStream(server: String, seriesId: String, open: (Uri) -> Unit) {
+        viewModelScope.launch { episodesOf(seriesId).firstOrNull()?.let { open(streamUri(server, it.id)) } }
+    }
+
+    private suspend fun episodesOf(seriesId: String) = try { RetrofitClient.api().getEpisodes(seriesId) } catch (e: Exception) { emptyList() }
 
     /** Starts a new player with the settings stored now, at the item and position the current one has. */
     override fun restart() {

@@ -19,7 +19,7 @@ import java.util.Objects;
 /**
  * Route "player/{id}": plays the item (a series' episodes), shows its title, overview, a loading line until the first
  * frame, its error and end, and opens the settings overlay on MENU or "Einstellungen". BACK closes the overlay, else
- * stops playback and leaves.
+ * stops playback and leaves, the display back at its own mode.
  */
 public final class PlayerScreen implements la.g_2 {
     public final MainActivity activity;
@@ -80,6 +80,9 @@ public final class PlayerScreen implements la.g_2 {
             if (e.getKeyCode() == KeyEvent.KEYCODE_BACK) {
                 player.setSurfaceTexture(null);
                 player.finishPlayback(false);
+                WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
+                attributes.preferredDisplayModeId = 0;
+                activity.getWindow().setAttributes(attributes);
             }
             return false;
         };

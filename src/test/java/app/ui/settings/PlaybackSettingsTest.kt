@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -99,6 +100,15 @@ class PlaybackSettingsTest {
         assertEquals(listOf(Intent.ACTION_VIEW, "http://${runBlocking { prefs.serverIpFlow.first() }}/videos/m1/stream", "video/*"),
             listOf(intent.action, intent.dataString, intent.type))
         assertEquals("detail/m1", s.nav.currentBackStackEntry!!.path)
+        // A series hands on its first episode's stream; one without episodes starts nothing.
+        app.nav.navigate("detail/s1")
+        run("show", "Küstenwache Nord, Serie")
+        run("press Abspielen")
+        assertEquals("http://${runBlocking { prefs.serverIpFlow.first() }}/videos/e1/stream", shadowOf(app).nextStartedActivity.dataString)
+        app.nav.navigate("detail/s4")
+        run("show", "Deichgrafen, Serie")
+        run("press Abspielen")
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test
@@ -113,6 +123,9 @@ class PlaybackSettingsTest {
         p.w()
         TestApp.settle()
         assertEquals(2, app.window.attributes.preferredDisplayModeId)
+        // Leaving the player gives the display back its own mode.
+        run("key BACK")
+        assertEquals(0, app.window.attributes.preferredDisplayModeId)
     }
 
     @Test
