@@ -1,6 +1,7 @@
 package app.home;
 
 import android.content.Intent;
+import android.net.Uri;
 import app.ui.common.Remember;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.pager.PagerKt;
@@ -22,6 +23,8 @@ import com.example.jellyclient2025.MainActivity;
 import com.example.jellyclient2025.api.CastCrew;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The detail route's screen. */
 public final class MovieStreamViewportKt {
@@ -61,13 +64,14 @@ public final class MovieStreamViewportKt {
                 PagerKt.HorizontalPager(pager, null, new DetailContentLambda(items, item.title, tint, (String) viewModel.subtitle.getValue(), label), col);
                 Buttons.primaryButton(0, tint, col, "Abspielen", () -> {
                     // another app plays the stream the internal player would, for a series its first episode's
+                    Function1<Uri, Unit> handOn = uri -> {
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "video/*"));
+                        return Unit.INSTANCE;
+                    };
                     if (external && "Serie".equals(viewModel.label.getValue())) {
-                        activity.vm(PlayerController.class).firstEpisodeStream(server, item.jellyfinId, uri -> {
-                            activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "video/*"));
-                            return kotlin.Unit.INSTANCE;
-                        });
+                        activity.vm(PlayerController.class).firstEpisodeStream(server, item.jellyfinId, handOn);
                     } else if (external) {
-                        activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(PlayerController.streamUri(server, item.jellyfinId), "video/*"));
+                        handOn.invoke(PlayerController.streamUri(server, item.jellyfinId));
                     } else {
                         nav.navigate(source.playRoute(item.jellyfinId));
                     }

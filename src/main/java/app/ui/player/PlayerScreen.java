@@ -61,9 +61,7 @@ public final class PlayerScreen implements la.g_2 {
         c1.u_2.i(new Object[]{rate, player.getAutoFrameRate()}, (la.e_2) (s, k) -> {
             Display.Mode mode = player.matchingMode(rate);
             if (player.getAutoFrameRate() && mode != null) {
-                WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
-                attributes.preferredDisplayModeId = mode.getModeId();
-                activity.getWindow().setAttributes(attributes);
+                preferDisplayMode(mode.getModeId());
             }
             return y9.a0_2.a;
         }, c);
@@ -80,9 +78,7 @@ public final class PlayerScreen implements la.g_2 {
             if (e.getKeyCode() == KeyEvent.KEYCODE_BACK) {
                 player.setSurfaceTexture(null);
                 player.finishPlayback(false);
-                WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
-                attributes.preferredDisplayModeId = 0;
-                activity.getWindow().setAttributes(attributes);
+                preferDisplayMode(0);
             }
             return false;
         };
@@ -105,5 +101,12 @@ public final class PlayerScreen implements la.g_2 {
             return y9.a0_2.a;
         }, c);
         return y9.a0_2.a;
+    }
+
+    /** Sets the window's preferred display mode; 0 gives the display back its own. */
+    private void preferDisplayMode(int modeId) {
+        WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
+        attributes.preferredDisplayModeId = modeId;
+        activity.getWindow().setAttributes(attributes);
     }
 }

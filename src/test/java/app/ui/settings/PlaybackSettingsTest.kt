@@ -97,14 +97,15 @@ class PlaybackSettingsTest {
         run("press Winterlichter", "Abspielen")
         run("press Abspielen")
         val intent = shadowOf(app).nextStartedActivity
-        assertEquals(listOf(Intent.ACTION_VIEW, "http://${runBlocking { prefs.serverIpFlow.first() }}/videos/m1/stream", "video/*"),
+        val server = runBlocking { prefs.serverIpFlow.first() }
+        assertEquals(listOf(Intent.ACTION_VIEW, "http://$server/videos/m1/stream", "video/*"),
             listOf(intent.action, intent.dataString, intent.type))
         assertEquals("detail/m1", s.nav.currentBackStackEntry!!.path)
         // A series hands on its first episode's stream; one without episodes starts nothing.
         app.nav.navigate("detail/s1")
         run("show", "Küstenwache Nord, Serie")
         run("press Abspielen")
-        assertEquals("http://${runBlocking { prefs.serverIpFlow.first() }}/videos/e1/stream", shadowOf(app).nextStartedActivity.dataString)
+        assertEquals("http://$server/videos/e1/stream", shadowOf(app).nextStartedActivity.dataString)
         app.nav.navigate("detail/s4")
         run("show", "Deichgrafen, Serie")
         run("press Abspielen")
