@@ -56,7 +56,7 @@ public final class PlayerScreen implements la.g_2 {
         }, c);
         // starts on entry; "Anwenden & Neustarten" starts again in place (PlayerActions)
         c1.u_2.f(c, id, new PlayerScreenEffect(player, id, null));
-        // with auto frame rate on, the display takes the mode that matches the video's frame rate; PlayerActions resets it
+        // with auto frame rate on, the display takes the mode that matches the video's frame rate; leaving (BACK below) and PlayerActions reset it
         float rate = player.frameRate.g();
         c1.u_2.i(new Object[]{rate, player.getAutoFrameRate()}, (la.e_2) (s, k) -> {
             Display.Mode mode = player.matchingMode(rate);
