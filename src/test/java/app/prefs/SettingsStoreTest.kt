@@ -111,10 +111,10 @@ class SettingsStoreTest {
             getDataStore2(ctx).q(SuspendPrefsWriter("b", null, 0))
             getDataStore2(ctx).q(SuspendPrefsWriter("f1", null, 2))
         }
-        PlayerSettingsViewModel(prefs).setPreferredLanguage("jp")
+        PlayerSettingsViewModel(prefs).setPreferredLanguage("ja")
         val again = AppPreferences(ctx)
         assertEquals(listOf(users[0], users[2]), again.savedUsersFlow.now())
-        eventually(again.preferredLanguageFlow, "jp")
+        eventually(again.preferredLanguageFlow, "ja")
         assertTrue(indexed("f1", 4) as Long >= before)
         assertEquals(0L, indexed("f2", 4))
     }

@@ -190,7 +190,7 @@ public final class PlaybackSettingsContent implements la.f_2 {
                 // The four code and label pairs keep this fixed order. The list is not part of the
                 // check on the next line, so the stored content keeps the list it was built with
                 // until audio language, accent color or settings change.
-                List languages = z9.k.c(new y9.k[]{new y9.k("de", "Deutsch"), new y9.k("en", "English"), new y9.k("jp", "Japanisch"), new y9.k("es", "Spanisch")});
+                List languages = z9.k.c(new y9.k[]{new y9.k("de", "Deutsch"), new y9.k("en", "English"), new y9.k("ja", "Japanisch"), new y9.k("es", "Spanisch")});
                 b0.g_2 rowArrangement = b0.i_2.g(10);
                 // The checks are joined with | rather than ||, so every check runs on every pass
                 // and in the same order.

@@ -65,6 +65,9 @@ class PlaybackSettingsTest {
         run("press Intros", "Intros überspringen: ● AN ✓")
         listOf(prefs.audioPassthroughFlow, prefs.autoFrameRateFlow, prefs.autoNextEpisodeFlow, prefs.autoSkipIntroFlow)
             .forEach { assertStored(true, it) }
+        // The ISO 639-1 code the player's tracks are tagged with.
+        run("press Japanisch", "\"Japanisch ✓\"")
+        assertStored("ja", prefs.preferredLanguageFlow)
         run("press English", "\"English ✓\"")
         assertStored("en", prefs.preferredLanguageFlow)
         // A switch pressed again goes off.
