@@ -28,7 +28,7 @@ public final class a_2 {
 
    /** LazyRow (Compose): content fills a LazyListScope, then each item is composed in its own group. */
    public static void D(q1.p_2 modifier, Object state, Object contentPadding, b0.g_2 arrangement, Object alignment,
-         Object fling, boolean reverse, Object overscroll, la.c_2 content, c1.n_2 c, int changed, int defaults) {
+         Object fling, boolean reverse, Object overscroll, kotlin.jvm.functions.Function1 content, c1.n_2 c, int changed, int defaults) {
       androidx.compose.foundation.lazy.LazyListScope.list("LazyRow", modifier, content, c);
    }
 }

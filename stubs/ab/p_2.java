@@ -1,7 +1,7 @@
 // Stand-in for a merged coroutine-lambda class of the compiled app (ab.p_2): variant 13 focuses a card, then runs its onClick; 21 loads the data of a player item just started.
 package ab;
 
-public final class p_2 extends ea.i_2 implements la.e_2 {
+public final class p_2 extends ea.i_2 implements kotlin.jvm.functions.Function2 {
    private final Object a, b;
    private final int variant;
 
@@ -19,7 +19,7 @@ public final class p_2 extends ea.i_2 implements la.e_2 {
 
    @Override
    public Object invoke(Object scope, Object completion) {
-      return ((p_2) create(scope, (ca.c_2) completion)).invokeSuspend(y9.a0_2.a);
+      return ((p_2) create(scope, (ca.c_2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -27,10 +27,10 @@ public final class p_2 extends ea.i_2 implements la.e_2 {
       w0.b_2.t(result);
       if (variant == 21) {
          ((app.media.PlayerController) a).loadItem((String) b);
-         return y9.a0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       ((v1.z_2) a).a();
-      ((la.a_2) b).invoke();
-      return y9.a0_2.a;
+      ((kotlin.jvm.functions.Function0) b).invoke();
+      return kotlin.Unit.INSTANCE;
    }
 }

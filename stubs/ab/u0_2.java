@@ -37,6 +37,6 @@ public class u0_2 implements StateFlow<Object>, flow.StateHolder {
 
    @Override
    public Object collect(flow.Collector collector, ContinuationRef continuation) {
-      return da.a_2.toJava(s.collect(collector, continuation));
+      return s.collect(collector, continuation);
    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for a merged Compose lambda class (b0.k0_2); kind 15 clears focus through the focus manager.
 package b0;
 
-public final class k0_2 implements la.c_2 {
+public final class k0_2 implements kotlin.jvm.functions.Function1 {
    private final Object focusManager;
 
    public k0_2(int kind, Object focusManager) {
@@ -11,6 +11,6 @@ public final class k0_2 implements la.c_2 {
    @Override
    public Object invoke(Object scope) {
       ((v1.k) focusManager).clearFocus();
-      return y9.a0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

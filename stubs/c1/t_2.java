@@ -40,20 +40,20 @@ public final class t_2 implements n_2 {
    /** A started effect or flow collection kept in a slot; cancelled when its slot goes. */
    static final class Eff {
       final Object[] keys;
-      final la.e_2 block;
+      final kotlin.jvm.functions.Function2 block;
       n1_2 st;
       Job job;
       xa.y_2 scope;
       boolean dead;
 
-      Eff(Object[] k, la.e_2 b) {
+      Eff(Object[] k, kotlin.jvm.functions.Function2 b) {
          keys = k;
          block = b;
       }
    }
 
    /** One pass over the root content; effects whose keys changed start afterwards. */
-   public void compose(la.e_2 content) {
+   public void compose(kotlin.jvm.functions.Function2 content) {
       up.clear();
       fresh.clear();
       g = root;
@@ -240,14 +240,14 @@ public final class t_2 implements n_2 {
    }
 
    /** A container node whose content gets (b0.u_2.a, composer, 0). */
-   public void layout(String kind, q1.p_2 m, la.f_2 content) {
+   public void layout(String kind, q1.p_2 m, kotlin.jvm.functions.Function3 content) {
       open(kind, m);
       content.invoke(b0.u_2.a, this, 0);
       p(true);
    }
 
    /** LaunchedEffect: starts block after the pass when the keys differ from last pass, cancelling the old run. */
-   public void effect(Object[] keys, la.e_2 block) {
+   public void effect(Object[] keys, kotlin.jvm.functions.Function2 block) {
       Object o = Q();
       if (!(o instanceof Eff) || !Arrays.equals(((Eff) o).keys, keys)) {
          Eff e = new Eff(keys, block);

@@ -18,11 +18,11 @@ public final class u_2 {
       return changed;
    }
 
-   public static void f(n_2 c, Object key, la.e_2 block) {
+   public static void f(n_2 c, Object key, kotlin.jvm.functions.Function2 block) {
       ((t_2) c).effect(new Object[] {key}, block);
    }
 
-   public static void i(Object[] keys, la.e_2 block, n_2 c) {
+   public static void i(Object[] keys, kotlin.jvm.functions.Function2 block, n_2 c) {
       ((t_2) c).effect(keys.clone(), block);
    }
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its minified name: the resume loop accepts both suspended markers.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its minified name.
 package ea;
 
 import continuations.ContinuationRef;
@@ -43,7 +43,7 @@ public abstract class i_2 implements ContinuationRef {
       Object r;
       try {
          r = invokeSuspend(result);
-         if (r == da.a_2.COROUTINE_SUSPENDED || r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return;
          }
       } catch (Throwable t) {
@@ -53,15 +53,15 @@ public abstract class i_2 implements ContinuationRef {
    }
 
    /** Runs block(receiver) as a suspend call of kotlinx code: a real scope is seen as xa.y_2, k as ContinuationRef, the marker is the real one. */
-   public static Object run(la.e_2 block, Object receiver, Continuation<?> k) {
+   public static Object run(Function2 block, Object receiver, Continuation<?> k) {
       if (receiver instanceof CoroutineScope s && !(receiver instanceof xa.y_2)) {
          receiver = new scopes.ScopeImpl(s.getCoroutineContext());
       }
-      return da.a_2.toKotlin(block.invoke(receiver, ContinuationRef.of(k)));
+      return block.invoke(receiver, ContinuationRef.of(k));
    }
 
    /** block as a kotlinx suspend lambda (CoroutineScope.() -> Unit). */
-   public static Function2<Object, Object, Object> fn(la.e_2 block) {
+   public static Function2<Object, Object, Object> fn(Function2 block) {
       return (r, k) -> run(block, r, (Continuation<?>) k);
    }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CombineBlock implements la.f_2 {
+public final class CombineBlock implements kotlin.jvm.functions.Function3 {
    public CombineBlock(Serializable key, continuations.ContinuationRef completion, int variant) {
    }
 

@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public interface DataFlow extends kotlinx.coroutines.flow.Flow<Object> {
-   /** Returns SuspendState.COROUTINE_SUSPENDED when it suspends. */
+   /** Returns CoroutineSingletons.COROUTINE_SUSPENDED when it suspends. */
    Object collect(Collector collector, ContinuationRef continuation);
 
    @Override
    default Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
       Collector c = collector instanceof Collector cc ? cc : collector::emit;
-      return da.a_2.toKotlin(collect(c, ContinuationRef.of(continuation)));
+      return collect(c, ContinuationRef.of(continuation));
    }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.internal.CombineKt;
 public final class Combiner {
    @SuppressWarnings("unchecked")
    public static Object combine(flow.Collector collector, ContinuationRef continuation, flow.CombineBlock block, flow.DataFlow[] flows) {
-      return da.a_2.toJava(CombineKt.combineInternal(collector, flows, () -> new Object[flows.length], block, continuation));
+      return CombineKt.combineInternal(collector, flows, () -> new Object[flows.length], block, continuation);
    }
 }

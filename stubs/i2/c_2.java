@@ -2,7 +2,7 @@
 package i2;
 
 public final class c_2 {
-   public static q1.p_2 e(q1.p_2 m, la.c_2 handler) {
+   public static q1.p_2 e(q1.p_2 m, kotlin.jvm.functions.Function1 handler) {
       return new q1.Element(m, 3, handler);
    }
 }

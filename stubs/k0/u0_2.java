@@ -2,9 +2,9 @@
 package k0;
 
 public final class u0_2 {
-   public final la.c_2 a;
+   public final kotlin.jvm.functions.Function1 a;
 
-   public u0_2(la.c_2 action, int mask) {
+   public u0_2(kotlin.jvm.functions.Function1 action, int mask) {
       a = action;
    }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 public class z_2 {
    public final ArrayList<j_2> stack = new ArrayList<>();
-   public Map<String, la.g_2> graph = Map.of();
+   public Map<String, kotlin.jvm.functions.Function4> graph = Map.of();
 
    /** The entry for path, matched against the graph's patterns. */
    public j_2 entry(String path) {

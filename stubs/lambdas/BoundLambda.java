@@ -4,7 +4,7 @@ package lambdas;
 import android.content.Context;
 import java.io.File;
 
-public final class BoundLambda implements la.a_2 {
+public final class BoundLambda implements kotlin.jvm.functions.Function0 {
    public final Context context;
 
    public BoundLambda(int variant, Context context, prefstore.DataStoreDelegate delegate) {

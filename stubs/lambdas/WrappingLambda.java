@@ -2,7 +2,7 @@
 // PreferenceDataStoreFactory checks its .preferences_pb extension).
 package lambdas;
 
-public final class WrappingLambda implements la.a_2 {
+public final class WrappingLambda implements kotlin.jvm.functions.Function0 {
    public final BoundLambda inner;
 
    public WrappingLambda(int variant, BoundLambda inner) {

@@ -22,6 +22,6 @@ public interface f_2 extends DataStore<Preferences> {
    }
 
    default flow.DataFlow p() {
-      return (c, k) -> da.a_2.toJava(getData().collect(c, k));
+      return (c, k) -> getData().collect(c, k);
    }
 }

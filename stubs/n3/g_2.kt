@@ -12,11 +12,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The real edit; block gets a receiver that is p4.a_2 and MutablePrefs and a ContinuationRef. */
 @JvmName("edit")
-suspend fun DataStore<Preferences>.q(block: la.e_2): Preferences = edit { p ->
+suspend fun DataStore<Preferences>.q(block: Function2<Any?, Any?, Any?>): Preferences = edit { p ->
     suspendCoroutineUninterceptedOrReturn<Any?> { ea.i_2.run(block, preferences.MutablePrefs(p), it) }
 }
 
-/** Java form: returns da.a_2.COROUTINE_SUSPENDED when it suspends; k is resumed with the Preferences. */
+/** Java form: returns kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED when it suspends; k is resumed with the Preferences. */
 @Suppress("UNCHECKED_CAST")
-fun q(store: DataStore<Preferences>, block: la.e_2, k: Continuation<*>): Any? =
-    da.a_2.toJava(suspend { store.q(block) }.startCoroutineUninterceptedOrReturn(k as Continuation<Preferences>))
+fun q(store: DataStore<Preferences>, block: Function2<Any?, Any?, Any?>, k: Continuation<*>): Any? =
+    suspend { store.q(block) }.startCoroutineUninterceptedOrReturn(k as Continuation<Preferences>)

@@ -4,7 +4,7 @@ package prefstore;
 public final class DataStoreDelegate {
    public volatile wrappers.TaggedHolder instance;
    public final Object lock = new Object();
-   public final functions.Func1 produceMigrations;
+   public final kotlin.jvm.functions.Function1 produceMigrations;
    public final coroutine.Scope scope;
 
    public DataStoreDelegate(callbacks.ContextFunction produceMigrations, scopes.ScopeImpl scope) {

@@ -7,7 +7,7 @@ public final class x_2 {
       c1.t_2 t = (c1.t_2) c;
       t.c0(visible ? 1 : 2);
       if (visible) {
-         ((la.f_2) content).invoke(y_2.a, t, 0);
+         ((kotlin.jvm.functions.Function3) content).invoke(y_2.a, t, 0);
       }
       t.p(false);
    }

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 
 public final class Node {
    public String kind, text, image, hint, value;
-   public la.a_2 click;
-   public la.c_2 onValue;
+   public kotlin.jvm.functions.Function0 click;
+   public kotlin.jvm.functions.Function1 onValue;
    public k0.u0_2 actions;
    public final ArrayList<Node> kids = new ArrayList<>();
    public final ArrayList<Object> keys = new ArrayList<>(), focusCallbacks = new ArrayList<>();
@@ -38,7 +38,7 @@ public final class Node {
             case 1 -> ((v1.z_2) e.v).node = this;
             case 2 -> focusCallbacks.add(e.v);
             case 3 -> keys.add(e.v);
-            default -> click = (la.a_2) e.v;
+            default -> click = (kotlin.jvm.functions.Function0) e.v;
          }
       }
       return this;

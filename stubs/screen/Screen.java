@@ -20,7 +20,7 @@ public final class Screen implements v1.k {
    public Node focused;
    public k7.z_2 nav;
    public int pass;
-   final la.e_2 content;
+   final kotlin.jvm.functions.Function2 content;
    final Handler main = new Handler(Looper.getMainLooper());
    boolean posted;
 
@@ -32,7 +32,7 @@ public final class Screen implements v1.k {
       });
    }
 
-   public Screen(Activity a, la.e_2 content) {
+   public Screen(Activity a, kotlin.jvm.functions.Function2 content) {
       activity = a;
       this.content = content;
       current = this;
@@ -187,7 +187,7 @@ public final class Screen implements v1.k {
    boolean offer(KeyEvent e) {
       for (Node n = focused; n != null; n = n.up) {
          for (Object h : n.keys) {
-            if (Boolean.TRUE.equals(((la.c_2) h).invoke(e))) {
+            if (Boolean.TRUE.equals(((kotlin.jvm.functions.Function1) h).invoke(e))) {
                return true;
             }
          }
@@ -228,7 +228,7 @@ public final class Screen implements v1.k {
       if (has != n.had) {
          n.had = has;
          for (Object cb : n.focusCallbacks) {
-            ((la.c_2) cb).invoke(new androidx.compose.ui.focus.FocusState(has));
+            ((kotlin.jvm.functions.Function1) cb).invoke(new androidx.compose.ui.focus.FocusState(has));
          }
       }
       for (Node k : n.kids) {

@@ -6,7 +6,7 @@ public final class h {
       return m;
    }
 
-   public static q1.p_2 f(q1.p_2 m, la.c_2 onDraw) {
+   public static q1.p_2 f(q1.p_2 m, kotlin.jvm.functions.Function1 onDraw) {
       return m;
    }
 }

@@ -10,7 +10,7 @@ public final class d_2 {
       return m;
    }
 
-   public static q1.p_2 u(q1.p_2 m, la.c_2 onFocusChanged) {
+   public static q1.p_2 u(q1.p_2 m, kotlin.jvm.functions.Function1 onFocusChanged) {
       return new q1.Element(m, 2, onFocusChanged);
    }
 }

@@ -13,7 +13,7 @@ public final class l_2 {
 
    /** joinToString; mask bits 1, 2, 4, 32 take the defaults of separator, prefix, postfix, transform. */
    @SuppressWarnings("unchecked")
-   public static String K(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, la.c_2 transform, int mask) {
+   public static String K(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
       return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
             (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : (Function1) transform);
    }

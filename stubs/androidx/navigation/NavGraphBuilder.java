@@ -4,10 +4,10 @@ package androidx.navigation;
 import java.util.LinkedHashMap;
 
 public final class NavGraphBuilder {
-   public final LinkedHashMap<String, la.g_2> routes = new LinkedHashMap<>();
+   public final LinkedHashMap<String, kotlin.jvm.functions.Function4> routes = new LinkedHashMap<>();
 
    /** content gets (s.k scope, k7.j_2 entry, composer, changed). */
-   public void composable(String route, la.g_2 content) {
+   public void composable(String route, kotlin.jvm.functions.Function4 content) {
       routes.put(route, content);
    }
 }

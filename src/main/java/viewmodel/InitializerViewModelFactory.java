@@ -22,7 +22,7 @@ public final class InitializerViewModelFactory implements u0_2 {
     public final r0_2 c(Class modelClass, d_2 extras) {
         r0_2 viewModel;
         e_2 initializer;
-        la.c_2 factory;
+        kotlin.jvm.functions.Function1 factory;
         ma.e_2 kClass = w_2.a(modelClass);
         e_2[] initializers = this.initializers;
         // The search runs over a copy of the array, so the first matching entry wins and

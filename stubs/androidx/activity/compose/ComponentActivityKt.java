@@ -3,7 +3,7 @@
 package androidx.activity.compose;
 
 public final class ComponentActivityKt {
-   public static void setContent(android.app.Activity activity, la.e_2 content) {
+   public static void setContent(android.app.Activity activity, kotlin.jvm.functions.Function2 content) {
       new screen.Screen(activity, content);
    }
 }

@@ -2,7 +2,7 @@
 package androidx.compose.foundation;
 
 public final class ClickableKt {
-   public static q1.p_2 clickable(q1.p_2 m, la.a_2 onClick) {
+   public static q1.p_2 clickable(q1.p_2 m, kotlin.jvm.functions.Function0 onClick) {
       return new q1.Element(m, 4, onClick);
    }
 }

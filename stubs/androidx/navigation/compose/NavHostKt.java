@@ -5,7 +5,7 @@ package androidx.navigation.compose;
 import androidx.navigation.NavGraphBuilder;
 
 public final class NavHostKt {
-   public static void NavHost(k7.z_2 nav, String startDestination, q1.p_2 modifier, la.c_2 builder, c1.n_2 c) {
+   public static void NavHost(k7.z_2 nav, String startDestination, q1.p_2 modifier, kotlin.jvm.functions.Function1 builder, c1.n_2 c) {
       c1.t_2 t = (c1.t_2) c;
       NavGraphBuilder g = new NavGraphBuilder();
       builder.invoke(g);

@@ -4,6 +4,6 @@ package androidx.tv.material3;
 public final class SurfaceKt {
    public static void Surface_jfnsLPA(q1.p_2 modifier, float tonalElevation, Object shape, Object colors,
          Object border, Object glow, Object content, c1.n_2 c, int changed, int defaults) {
-      ((c1.t_2) c).layout("Surface", modifier, (la.f_2) content);
+      ((c1.t_2) c).layout("Surface", modifier, (kotlin.jvm.functions.Function3) content);
    }
 }

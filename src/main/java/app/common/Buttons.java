@@ -7,10 +7,10 @@ import androidx.compose.foundation.text.BasicTextKt;
 /** Shared buttons and texts. */
 public final class Buttons {
     /** A button showing label; center runs onClick. */
-    public static void primaryButton(int changed, long tint, c1.n_2 composer, String label, la.a_2 onClick, q1.p_2 modifier) {
-        BoxKt.Box(ClickableKt.clickable(modifier, onClick), (la.f_2) (scope, c, x) -> {
+    public static void primaryButton(int changed, long tint, c1.n_2 composer, String label, kotlin.jvm.functions.Function0 onClick, q1.p_2 modifier) {
+        BoxKt.Box(ClickableKt.clickable(modifier, onClick), (kotlin.jvm.functions.Function3) (scope, c, x) -> {
             BasicTextKt.BasicText(label, null, (c1.n_2) c);
-            return y9.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
     }
 

@@ -3,7 +3,7 @@ package app.common;
 import app.prefs.SavedUser;
 
 /** Variant 2: true for a saved user whose username equals $value. */
-public final class StringFunction implements la.c_2 {
+public final class StringFunction implements kotlin.jvm.functions.Function1 {
     public final String $value;
 
     public StringFunction(String value, int variant) {

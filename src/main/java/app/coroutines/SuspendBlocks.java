@@ -6,7 +6,7 @@ import app.media.MainViewModel;
  * Start-up blocks launched by their owner; variant 12 is MainViewModel's: the app is ready, so its
  * ready flag is set.
  */
-public final class SuspendBlocks extends ea.i_2 implements la.e_2 {
+public final class SuspendBlocks extends ea.i_2 implements kotlin.jvm.functions.Function2 {
     public final Object owner;
     public final int variant;
 
@@ -23,13 +23,13 @@ public final class SuspendBlocks extends ea.i_2 implements la.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SuspendBlocks) create((xa.y_2) p1, (ca.c_2) p2)).invokeSuspend(y9.a0_2.a);
+        return ((SuspendBlocks) create((xa.y_2) p1, (ca.c_2) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         w0.b_2.t(result);
         ((MainViewModel) owner)._isReady.setValue(Boolean.TRUE);
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import v.i1_2
 import v.j1_2
 import x.k
 
-class HomeRefreshCoroutine() : la.e_2 {
+class HomeRefreshCoroutine() : Function2<Any?, Any?, Any?> {
     private var save: (suspend () -> Unit)? = null
 
     /** The launchable form of saveHomeSettings that SearchRequestHandler builds (a profile's series filter). */

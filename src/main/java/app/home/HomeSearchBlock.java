@@ -3,7 +3,7 @@ package app.home;
 import app.prefs.AppPreferences;
 
 /** Variant 9: stores $query under prefs.lastSearchQueryKey. */
-public final class HomeSearchBlock extends ea.i_2 implements la.e_2 {
+public final class HomeSearchBlock extends ea.i_2 implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public Object L$0;
     public final AppPreferences $prefs;
@@ -25,13 +25,13 @@ public final class HomeSearchBlock extends ea.i_2 implements la.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HomeSearchBlock) create((p4.a_2) obj, (ca.c_2) obj2)).invokeSuspend(y9.a0_2.a);
+        return ((HomeSearchBlock) create((p4.a_2) obj, (ca.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         w0.b_2.t(obj);
         ((p4.a_2) this.L$0).f(this.$prefs.lastSearchQueryKey, this.$query);
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

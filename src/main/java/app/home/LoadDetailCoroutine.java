@@ -13,7 +13,7 @@ import java.util.List;
  * first, so another id's pages are not shown while this one loads. A failed request keeps what
  * was there.
  */
-public final class LoadDetailCoroutine extends ea.i_2 implements la.e_2 {
+public final class LoadDetailCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2 {
     public int label;
     public final DetailViewModel viewModel;
     public final String detailId;
@@ -33,7 +33,7 @@ public final class LoadDetailCoroutine extends ea.i_2 implements la.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadDetailCoroutine) create((xa.y_2) p1, (ca.c_2) p2)).invokeSuspend(y9.a0_2.a);
+        return ((LoadDetailCoroutine) create((xa.y_2) p1, (ca.c_2) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -47,12 +47,12 @@ public final class LoadDetailCoroutine extends ea.i_2 implements la.e_2 {
                 }
                 this.label = 1;
                 resultValue = BackendRetrofitClient.getApi().getMovieDetail(detailId, this);
-                if (da.a_2.toJava(resultValue) == da.a_2.COROUTINE_SUSPENDED) {
-                    return da.a_2.COROUTINE_SUSPENDED;
+                if (resultValue == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
             }
         } catch (Exception e) {
-            return y9.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         List<MovieDetail> details = (List<MovieDetail>) resultValue;
         ArrayList<MovieItem> pages = new ArrayList<>();
@@ -65,6 +65,6 @@ public final class LoadDetailCoroutine extends ea.i_2 implements la.e_2 {
         }
         viewModel.loadedId = detailId;
         viewModel.items.setValue(pages);
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

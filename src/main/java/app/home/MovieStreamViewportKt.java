@@ -51,7 +51,7 @@ public final class MovieStreamViewportKt {
         c1.l1_2 background = (c1.l1_2) Remember.of(c, () -> new c1.l1_2(x1.v_2.c(x1.v_2.b, 0.9f)));
         List items = (List) viewModel.items.getValue();
         PagerState pager = (PagerState) Remember.of(c, () -> new PagerState(0, () -> ((List) viewModel.items.getValue()).size()));
-        ColumnKt.Column(null, (la.f_2) (scope, cc, x) -> {
+        ColumnKt.Column(null, (kotlin.jvm.functions.Function3) (scope, cc, x) -> {
             c1.t_2 col = (c1.t_2) cc;
             if (items.isEmpty() || !id.equals(viewModel.loadedId)) {
                 col.c0(1);
@@ -75,7 +75,7 @@ public final class MovieStreamViewportKt {
                     } else {
                         nav.navigate(source.playRoute(item.jellyfinId));
                     }
-                    return y9.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null);
                 int k = 0;
                 for (String name : ((String) viewModel.subtitle.getValue()).split(", ")) {
@@ -86,7 +86,7 @@ public final class MovieStreamViewportKt {
                             title.setValue(item.title);
                             cast.load(name);
                             shown.setValue(true);
-                            return y9.a0_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }, null);
                     }
                     col.p(false);
@@ -102,7 +102,7 @@ public final class MovieStreamViewportKt {
             col.p(false);
             s.x_2.b(open, null, null, null, null, new PlaybackSettingsContent(cast, "Besetzung & Crew", "Bekannt aus",
                     new CastCrew((String) person.getValue(), "Besetzung · " + title.getValue()), tint, person, title, background, shown), col, 0, 0);
-            return y9.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c);
     }
 }

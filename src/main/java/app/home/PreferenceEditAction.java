@@ -3,7 +3,7 @@ package app.home;
 import app.prefs.AppPreferences;
 
 /** Variant 10 (saveLoginState): stores $value as the username and, when given, $enabled as auto-login. */
-public final class PreferenceEditAction extends ea.i_2 implements la.e_2 {
+public final class PreferenceEditAction extends ea.i_2 implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public Object L$0;
     public final Boolean $enabled;
@@ -25,7 +25,7 @@ public final class PreferenceEditAction extends ea.i_2 implements la.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PreferenceEditAction) create((p4.a_2) obj, (ca.c_2) obj2)).invokeSuspend(y9.a0_2.a);
+        return ((PreferenceEditAction) create((p4.a_2) obj, (ca.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class PreferenceEditAction extends ea.i_2 implements la.e_2 {
         if (this.$enabled != null) {
             preferences.f(AppPreferences.autoLoginKey, this.$enabled);
         }
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

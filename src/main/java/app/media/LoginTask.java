@@ -5,7 +5,7 @@ package app.media;
  * saveLoginState stores the username and the remember switch as auto-login, then loggedIn is set.
  * Each invoke builds a fresh instance through create, so no state carries over between runs.
  */
-public final class LoginTask extends ea.i_2 implements la.e_2 {
+public final class LoginTask extends ea.i_2 implements kotlin.jvm.functions.Function2 {
    public int label;
    public final String username;
    public final String password;
@@ -27,7 +27,7 @@ public final class LoginTask extends ea.i_2 implements la.e_2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((LoginTask) create((xa.y_2) p1, (ca.c_2) p2)).invokeSuspend(y9.a0_2.a);
+      return ((LoginTask) create((xa.y_2) p1, (ca.c_2) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -37,20 +37,20 @@ public final class LoginTask extends ea.i_2 implements la.e_2 {
       if (this.label == 0) {
          this.label = 1;
          result = SignInKt.signIn(this.viewModel, this.username, this.password, this.remember, this);
-         if (da.a_2.toJava(result) == da.a_2.COROUTINE_SUSPENDED) {
-            return da.a_2.COROUTINE_SUSPENDED;
+         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
          }
       }
       if (this.label == 1) {
          if (!Boolean.TRUE.equals(result)) {
-            return y9.a0_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          this.label = 2;
-         if (this.viewModel.prefs.saveLoginState(this.username, this.remember, this) == da.a_2.COROUTINE_SUSPENDED) {
-            return da.a_2.COROUTINE_SUSPENDED;
+         if (this.viewModel.prefs.saveLoginState(this.username, this.remember, this) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
          }
       }
       this.viewModel.loggedIn.setValue(true);
-      return y9.a0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Reports the end of playback as a stop with ended set (the server marks the item played), then finishes
  * playback.
  */
-public final class PlaybackEndedTask extends ea.i_2 implements la.e_2 {
+public final class PlaybackEndedTask extends ea.i_2 implements kotlin.jvm.functions.Function2 {
     public final String playSessionId;
     public final String itemId;
     public final long positionTicks;
@@ -29,7 +29,7 @@ public final class PlaybackEndedTask extends ea.i_2 implements la.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PlaybackEndedTask) create(p1, (ca.c_2) p2)).invokeSuspend(y9.a0_2.a);
+        return ((PlaybackEndedTask) create(p1, (ca.c_2) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class PlaybackEndedTask extends ea.i_2 implements la.e_2 {
             }
         }
         controller.finishPlayback(true);
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

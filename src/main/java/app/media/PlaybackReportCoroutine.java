@@ -5,7 +5,7 @@ import com.example.jellyclient2025.api.PlaybackReport;
 /**
  * Reports the position and stream URL of the item playing as progress ("" for a missing URL or id).
  */
-public final class PlaybackReportCoroutine extends ea.i_2 implements la.e_2 {
+public final class PlaybackReportCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2 {
     public final PlayerViewModel player;
     public final String streamUrl;
     public final String itemId;
@@ -27,7 +27,7 @@ public final class PlaybackReportCoroutine extends ea.i_2 implements la.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PlaybackReportCoroutine) create(p1, (ca.c_2) p2)).invokeSuspend(y9.a0_2.a);
+        return ((PlaybackReportCoroutine) create(p1, (ca.c_2) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class PlaybackReportCoroutine extends ea.i_2 implements la.e_2 {
             String session = player.playSessionId;
             return PlayerController.report(new PlaybackReport(itemId, session != null ? session : "", positionMs * 10000, streamUrl, false), false, this);
         }
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

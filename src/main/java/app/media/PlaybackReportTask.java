@@ -6,7 +6,7 @@ import com.example.jellyclient2025.api.PlaybackReport;
  * Reports the item that was left as stopped, at the last position taken of it. The position is read when
  * the task is built, before the controller takes one of the new item.
  */
-public final class PlaybackReportTask extends ea.i_2 implements la.e_2 {
+public final class PlaybackReportTask extends ea.i_2 implements kotlin.jvm.functions.Function2 {
     public final String playSessionId;
     public final String itemId;
     public final PlayerController controller;
@@ -32,7 +32,7 @@ public final class PlaybackReportTask extends ea.i_2 implements la.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PlaybackReportTask) create(p1, (ca.c_2) p2)).invokeSuspend(y9.a0_2.a);
+        return ((PlaybackReportTask) create(p1, (ca.c_2) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class PlaybackReportTask extends ea.i_2 implements la.e_2 {
         if (label++ == 0) {
             return PlayerController.report(new PlaybackReport(itemId, playSessionId, positionMs * 10000, "", false), true, this);
         }
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

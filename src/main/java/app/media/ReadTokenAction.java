@@ -3,7 +3,7 @@ package app.media;
 import app.prefs.AppPreferences;
 
 /** Reads one stored string once: variant 1 the user id, 4 the last search query. */
-public final class ReadTokenAction extends ea.i_2 implements la.e_2 {
+public final class ReadTokenAction extends ea.i_2 implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public int label;
     public final AppPreferences $prefs;
@@ -21,7 +21,7 @@ public final class ReadTokenAction extends ea.i_2 implements la.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadTokenAction) create((xa.y_2) obj, (ca.c_2) obj2)).invokeSuspend(y9.a0_2.a);
+        return ((ReadTokenAction) create((xa.y_2) obj, (ca.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -231,11 +231,11 @@ public final class AppPreferences {
             Object result = n3.g_2.q(DataStoreKt.getMDataStore(this.context), new PreferenceEditAction(enabled, value, null, 10), continuation);
             // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result
             // collapses to the unit value.
-            if (result == da.a_2.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final String getUserId() {

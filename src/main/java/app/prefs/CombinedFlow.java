@@ -1,13 +1,13 @@
 package app.prefs;
 
 import continuations.ContinuationRef;
-import core.UnitValue;
+import kotlin.Unit;
 import flow.Collector;
 import flow.CombineBlock;
 import flow.DataFlow;
 import flow.StateHolder;
 import flowsupport.Combiner;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.Serializable;
 
@@ -38,10 +38,10 @@ public final class CombinedFlow implements DataFlow {
             case 0:
             Object result0 =
             val$flow.collect(new PreferenceFlowCollector1(collector, (AppPreferences) val$store, (String) val$key, 0), continuation);
-            UnitValue unit0 =
-            UnitValue.INSTANCE;
-            SuspendState suspended0 =
-            SuspendState.COROUTINE_SUSPENDED;
+            Unit unit0 =
+            Unit.INSTANCE;
+            CoroutineSingletons suspended0 =
+            CoroutineSingletons.COROUTINE_SUSPENDED;
             // The suspension marker is passed back unchanged so the caller suspends. Any other
             // result means collection finished and is reported as Unit.
             return result0 == suspended0 ? result0 : unit0;
@@ -49,30 +49,30 @@ public final class CombinedFlow implements DataFlow {
             case 1:
             Object result1 =
             val$flow.collect(new PreferenceFlowCollector1(collector, (AppPreferences) val$store, (String) val$key, 10), continuation);
-            UnitValue unit1 =
-            UnitValue.INSTANCE;
-            SuspendState suspended1 =
-            SuspendState.COROUTINE_SUSPENDED;
+            Unit unit1 =
+            Unit.INSTANCE;
+            CoroutineSingletons suspended1 =
+            CoroutineSingletons.COROUTINE_SUSPENDED;
             return result1 == suspended1 ? result1 : unit1;
 
             case 2:
             Object result2 =
             val$flow.collect(new PreferenceFlowCollector1(collector, (AppPreferences) val$store, (String) val$key, 20), continuation);
-            UnitValue unit2 =
-            UnitValue.INSTANCE;
-            SuspendState suspended2 =
-            SuspendState.COROUTINE_SUSPENDED;
+            Unit unit2 =
+            Unit.INSTANCE;
+            CoroutineSingletons suspended2 =
+            CoroutineSingletons.COROUTINE_SUSPENDED;
             return result2 == suspended2 ? result2 : unit2;
 
             default:
             DataFlow[] flows = new DataFlow[]{(StateHolder) val$flow, (StateHolder) val$store};
             Object combined = Combiner.combine(collector, continuation, new CombineBlock(val$key, (ContinuationRef) null, 3), flows);
-            SuspendState suspended3 =
-            SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended3 =
+            CoroutineSingletons.COROUTINE_SUSPENDED;
             if (combined == suspended3) {
                 return combined;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
     }

@@ -11,7 +11,7 @@ import coroutine.DispatcherRegistry;
 import coroutine.ParentJob;
 import coroutine.Scope;
 import flow.SuspendBlock;
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 import handlers.DefaultHandler;
 import jvmsupport.Checks;
 import jvmsupport.DelegatedPropertyRef;
@@ -72,7 +72,7 @@ public abstract class DataStoreKt {
                 // The application context, not the caller's, feeds both the migrations factory and
                 // the file producer.
                 Context applicationContext = context.getApplicationContext();
-                Func1 migrationsFactory = delegate.produceMigrations;
+                Function1 migrationsFactory = delegate.produceMigrations;
                 Checks.notNull(applicationContext);
                 List migrations = (List) migrationsFactory.invoke(applicationContext);
                 Scope storeScope = delegate.scope;

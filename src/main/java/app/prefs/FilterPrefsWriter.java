@@ -6,7 +6,7 @@ import java.util.Set;
  * Variant 0 stores the selected set under "last_fav_filters_" plus the profile id. Any other
  * variant uses "last_news_filters_". Changing either prefix orphans saved values.
  */
-public final class FilterPrefsWriter extends ea.i_2 implements la.e_2 {
+public final class FilterPrefsWriter extends ea.i_2 implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Set $selected;
     public Object L$0;
@@ -41,9 +41,9 @@ public final class FilterPrefsWriter extends ea.i_2 implements la.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((FilterPrefsWriter) create((p4.a_2) obj, (ca.c_2) obj2)).invokeSuspend(y9.a0_2.a);
+                return ((FilterPrefsWriter) create((p4.a_2) obj, (ca.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((FilterPrefsWriter) create((p4.a_2) obj, (ca.c_2) obj2)).invokeSuspend(y9.a0_2.a);
+                return ((FilterPrefsWriter) create((p4.a_2) obj, (ca.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -53,22 +53,22 @@ public final class FilterPrefsWriter extends ea.i_2 implements la.e_2 {
         String profileId = this.$profileId;
         switch (this.variant) {
             case 0: {
-                da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 w0.b_2.t(obj);
                 p4.a_2 preferences = (p4.a_2) this.L$0;
                 p4.c_2 serverIp = AppPreferences.serverIpKey;
                 // concat throws NullPointerException for a null profileId, whereas the + in the
                 // other variant would append "null".
                 preferences.f(n3.b_2.L("last_fav_filters_".concat(profileId)), z9.l_2.K((Iterable) selected, ",", null, null, null, 62));
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 w0.b_2.t(obj);
                 p4.a_2 preferences = (p4.a_2) this.L$0;
                 p4.c_2 serverIp = AppPreferences.serverIpKey;
                 preferences.f(n3.b_2.L("last_news_filters_" + profileId), z9.l_2.K((Iterable) selected, ",", null, null, null, 62));
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

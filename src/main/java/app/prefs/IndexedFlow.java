@@ -1,10 +1,10 @@
 package app.prefs;
 
 import continuations.ContinuationRef;
-import core.UnitValue;
+import kotlin.Unit;
 import flow.Collector;
 import flow.DataFlow;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Forwards the upstream flow through a PreferenceFlowCollector1 of the kind chosen by the index. */
 public final class IndexedFlow implements DataFlow {
@@ -38,77 +38,77 @@ public final class IndexedFlow implements DataFlow {
                 val$flow.collect(new PreferenceFlowCollector1(collector, val$controllerId, 1), continuation);
                 // Returning the suspension marker lets the caller suspend; any other result is
                 // replaced by Unit. Every branch follows this rule.
-                return result0 == SuspendState.COROUTINE_SUSPENDED?result0:UnitValue.INSTANCE;
+                return result0 == CoroutineSingletons.COROUTINE_SUSPENDED?result0:Unit.INSTANCE;
                 case 1:
                 Object result1 =
                 val$flow.collect(new PreferenceFlowCollector1(collector, val$controllerId, 2), continuation);
-                return result1 == SuspendState.COROUTINE_SUSPENDED?result1:UnitValue.INSTANCE;
+                return result1 == CoroutineSingletons.COROUTINE_SUSPENDED?result1:Unit.INSTANCE;
                 case 2:
                 Object result2 =
                 val$flow.collect(new PreferenceFlowCollector1(collector, val$controllerId, 3), continuation);
-                return result2 == SuspendState.COROUTINE_SUSPENDED?result2:UnitValue.INSTANCE;
+                return result2 == CoroutineSingletons.COROUTINE_SUSPENDED?result2:Unit.INSTANCE;
                 case 3:
                 Object result3 =
                 val$flow.collect(new PreferenceFlowCollector1(collector, val$controllerId, 4), continuation);
-                return result3 == SuspendState.COROUTINE_SUSPENDED?result3:UnitValue.INSTANCE;
+                return result3 == CoroutineSingletons.COROUTINE_SUSPENDED?result3:Unit.INSTANCE;
                 case 4:
                 Object result4 =
                 val$flow.collect(new PreferenceFlowCollector1(collector, val$controllerId, 5), continuation);
-                return result4 == SuspendState.COROUTINE_SUSPENDED?result4:UnitValue.INSTANCE;
+                return result4 == CoroutineSingletons.COROUTINE_SUSPENDED?result4:Unit.INSTANCE;
                 case 5:
                 Object result5 =
                 val$flow.collect(new PreferenceFlowCollector1(collector, val$controllerId, 6), continuation);
-                return result5 == SuspendState.COROUTINE_SUSPENDED?result5:UnitValue.INSTANCE;
+                return result5 == CoroutineSingletons.COROUTINE_SUSPENDED?result5:Unit.INSTANCE;
                 case 6:
                 Object result6 =
                 val$flow.collect(new PreferenceFlowCollector1(collector, val$controllerId, 7), continuation);
-                return result6 == SuspendState.COROUTINE_SUSPENDED?result6:UnitValue.INSTANCE;
+                return result6 == CoroutineSingletons.COROUTINE_SUSPENDED?result6:Unit.INSTANCE;
                 case 7:
                 Object result7 =
                 val$flow.collect(new PreferenceFlowCollector1(collector, val$controllerId, 8), continuation);
-                return result7 == SuspendState.COROUTINE_SUSPENDED?result7:UnitValue.INSTANCE;
+                return result7 == CoroutineSingletons.COROUTINE_SUSPENDED?result7:Unit.INSTANCE;
                 case 8:
                 Object result8 =
                 val$flow.collect(new PreferenceFlowCollector1(collector, val$controllerId, 9), continuation);
-                return result8 == SuspendState.COROUTINE_SUSPENDED?result8:UnitValue.INSTANCE;
+                return result8 == CoroutineSingletons.COROUTINE_SUSPENDED?result8:Unit.INSTANCE;
                 // From index 9 onward the offset changes from +1 to +3, so index 9 yields kind 12.
                 case 9:
                 Object result9 =
                 val$flow.collect(new PreferenceFlowCollector1(collector, val$controllerId, 12), continuation);
-                return result9 == SuspendState.COROUTINE_SUSPENDED?result9:UnitValue.INSTANCE;
+                return result9 == CoroutineSingletons.COROUTINE_SUSPENDED?result9:Unit.INSTANCE;
                 case 10:
                 Object result10 =
                 val$flow.collect(new PreferenceFlowCollector1(collector, val$controllerId, 13), continuation);
-                return result10 == SuspendState.COROUTINE_SUSPENDED?result10:UnitValue.INSTANCE;
+                return result10 == CoroutineSingletons.COROUTINE_SUSPENDED?result10:Unit.INSTANCE;
                 case 11:
                 Object result11 =
                 val$flow.collect(new PreferenceFlowCollector1(collector, val$controllerId, 14), continuation);
-                return result11 == SuspendState.COROUTINE_SUSPENDED?result11:UnitValue.INSTANCE;
+                return result11 == CoroutineSingletons.COROUTINE_SUSPENDED?result11:Unit.INSTANCE;
                 case 12:
                 Object result12 =
                 val$flow.collect(new PreferenceFlowCollector1(collector, val$controllerId, 15), continuation);
-                return result12 == SuspendState.COROUTINE_SUSPENDED?result12:UnitValue.INSTANCE;
+                return result12 == CoroutineSingletons.COROUTINE_SUSPENDED?result12:Unit.INSTANCE;
                 case 13:
                 Object result13 =
                 val$flow.collect(new PreferenceFlowCollector1(collector, val$controllerId, 16), continuation);
-                return result13 == SuspendState.COROUTINE_SUSPENDED?result13:UnitValue.INSTANCE;
+                return result13 == CoroutineSingletons.COROUTINE_SUSPENDED?result13:Unit.INSTANCE;
                 case 14:
                 Object result14 =
                 val$flow.collect(new PreferenceFlowCollector1(collector, val$controllerId, 17), continuation);
-                return result14 == SuspendState.COROUTINE_SUSPENDED?result14:UnitValue.INSTANCE;
+                return result14 == CoroutineSingletons.COROUTINE_SUSPENDED?result14:Unit.INSTANCE;
                 case 15:
                 Object result15 =
                 val$flow.collect(new PreferenceFlowCollector1(collector, val$controllerId, 18), continuation);
-                return result15 == SuspendState.COROUTINE_SUSPENDED?result15:UnitValue.INSTANCE;
+                return result15 == CoroutineSingletons.COROUTINE_SUSPENDED?result15:Unit.INSTANCE;
                 case 16:
                 Object result16 =
                 val$flow.collect(new PreferenceFlowCollector1(collector, val$controllerId, 19), continuation);
-                return result16 == SuspendState.COROUTINE_SUSPENDED?result16:UnitValue.INSTANCE;
+                return result16 == CoroutineSingletons.COROUTINE_SUSPENDED?result16:Unit.INSTANCE;
                 // Covers 17 and every out-of-range value, including negatives, all with kind 21.
                 default:
                 Object result17 =
                 val$flow.collect(new PreferenceFlowCollector1(collector, val$controllerId, 21), continuation);
-                return result17 == SuspendState.COROUTINE_SUSPENDED?result17:UnitValue.INSTANCE;
+                return result17 == CoroutineSingletons.COROUTINE_SUSPENDED?result17:Unit.INSTANCE;
         }
     }
 }

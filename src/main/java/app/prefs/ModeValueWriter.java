@@ -1,15 +1,15 @@
 package app.prefs;
 
 import continuations.ContinuationRef;
-import core.UnitValue;
-import functions.Func2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import prefkeys.PrefKeys;
 import preferences.MutablePrefs;
 import suspendlambdas.SuspendLambdaBase;
 import util.KotlinSupport;
 
 /** Writes a per-profile integer mode preference; caseIndex selects the key prefix. */
-public final class ModeValueWriter extends SuspendLambdaBase implements Func2 {
+public final class ModeValueWriter extends SuspendLambdaBase implements Function2 {
     public final int caseIndex;
     public final String profileId;
     public final int modeValue;
@@ -46,12 +46,12 @@ public final class ModeValueWriter extends SuspendLambdaBase implements Func2 {
         switch (this.caseIndex) {
             case 0:
                 ModeValueWriter favStatusWriter = (ModeValueWriter) create((MutablePrefs) obj, (ContinuationRef) obj2);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 favStatusWriter.invokeSuspend(unit);
                 return unit;
             default:
                 ModeValueWriter indicatorWriter = (ModeValueWriter) create((MutablePrefs) obj, (ContinuationRef) obj2);
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 indicatorWriter.invokeSuspend(unit2);
                 return unit2;
         }
@@ -67,14 +67,14 @@ public final class ModeValueWriter extends SuspendLambdaBase implements Func2 {
                 MutablePrefs saveFavStatusMode = (MutablePrefs) this.receiver;
                 // concat throws on a null profileId.
                 saveFavStatusMode.set(PrefKeys.intKey("last_fav_status_mode_".concat(this.profileId)), new Integer(this.modeValue));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 KotlinSupport.throwOnFailure(dataStore);
                 MutablePrefs saveFeedMode = (MutablePrefs) this.receiver;
                 // String + turns a null profileId into "null", giving key
                 // "feed_indicator_mode_null", where the branch above throws instead.
                 saveFeedMode.set(PrefKeys.intKey("feed_indicator_mode_" + this.profileId), new Integer(this.modeValue));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.prefs;
 
 import continuations.ContinuationRef;
-import core.UnitValue;
-import functions.Func2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import prefkeys.PrefKeys;
 import preferences.MutablePrefs;
 import suspendlambdas.SuspendLambdaBase;
 import util.KotlinSupport;
 
 /** Writes a per-profile int (null removes it): variant 2 under fourthKey, any other under fifthKey. */
-public final class ProfileIntWriter extends SuspendLambdaBase implements Func2 {
+public final class ProfileIntWriter extends SuspendLambdaBase implements Function2 {
     public Object receiver;
     public final int variant;
     public final Integer value;
@@ -35,7 +35,7 @@ public final class ProfileIntWriter extends SuspendLambdaBase implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProfileIntWriter) create((MutablePrefs) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ProfileIntWriter) create((MutablePrefs) obj, (ContinuationRef) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class ProfileIntWriter extends SuspendLambdaBase implements Func2 {
         KotlinSupport.throwOnFailure(obj);
         String name = (variant == 2 ? AppPreferences.fourthKey(profileId) : AppPreferences.fifthKey(profileId)).getName();
         ((MutablePrefs) receiver).set(PrefKeys.intKey(name), value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

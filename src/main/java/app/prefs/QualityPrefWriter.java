@@ -1,15 +1,15 @@
 package app.prefs;
 
 import continuations.ContinuationRef;
-import core.UnitValue;
-import functions.Func2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import prefkeys.PrefKeys;
 import preferences.MutablePrefs;
 import suspendlambdas.SuspendLambdaBase;
 import util.KotlinSupport;
 
 /** Writes a per-key string preference (focus colour or quality); caseIndex selects the key prefix. */
-public final class QualityPrefWriter extends SuspendLambdaBase implements Func2 {
+public final class QualityPrefWriter extends SuspendLambdaBase implements Function2 {
     public Object receiver;
     public final int caseIndex;
     public final AppPreferences val$this_seriesQualityKey;
@@ -45,8 +45,8 @@ public final class QualityPrefWriter extends SuspendLambdaBase implements Func2 
         QualityPrefWriter p0;
         p0 =
         (QualityPrefWriter) create((MutablePrefs) obj, (ContinuationRef) obj2);
-        UnitValue unit =
-        UnitValue.INSTANCE;
+        Unit unit =
+        Unit.INSTANCE;
         p0.invokeSuspend(unit);
         return unit;
     }
@@ -78,6 +78,6 @@ public final class QualityPrefWriter extends SuspendLambdaBase implements Func2 
                 prefs2.set(PrefKeys.stringKey("series_quality_".concat(this.val$seriesKey)), this.val$value);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

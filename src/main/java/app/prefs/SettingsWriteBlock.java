@@ -4,7 +4,7 @@ package app.prefs;
  * Stores $enabled under the switch the variant names: 0 audio passthrough, 1 auto frame rate,
  * 3 next episode, 4 intro skip, 8 external player (SettingsSyncJob's caseIndex 0..3 and default).
  */
-public final class SettingsWriteBlock extends ea.i_2 implements la.e_2 {
+public final class SettingsWriteBlock extends ea.i_2 implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public Object L$0;
     public final boolean $enabled;
@@ -24,7 +24,7 @@ public final class SettingsWriteBlock extends ea.i_2 implements la.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SettingsWriteBlock) create((p4.a_2) obj, (ca.c_2) obj2)).invokeSuspend(y9.a0_2.a);
+        return ((SettingsWriteBlock) create((p4.a_2) obj, (ca.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class SettingsWriteBlock extends ea.i_2 implements la.e_2 {
             default: key = AppPreferences.useExternalPlayerKey; break;
         }
         ((p4.a_2) this.L$0).f(key, Boolean.valueOf(this.$enabled));
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

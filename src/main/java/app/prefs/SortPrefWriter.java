@@ -1,15 +1,15 @@
 package app.prefs;
 
 import continuations.ContinuationRef;
-import core.UnitValue;
-import functions.Func2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import prefkeys.PrefKeys;
 import preferences.MutablePrefs;
 import suspendlambdas.SuspendLambdaBase;
 import util.KotlinSupport;
 
 /** Writes a per-profile string preference; caseIndex selects the key prefix. */
-public final class SortPrefWriter extends SuspendLambdaBase implements Func2 {
+public final class SortPrefWriter extends SuspendLambdaBase implements Function2 {
     /**
      * The MutablePrefs being edited; bound by create and read only by invokeSuspend.
      */
@@ -48,8 +48,8 @@ public final class SortPrefWriter extends SuspendLambdaBase implements Func2 {
     public final Object invoke(Object obj, Object obj2) {
         SortPrefWriter p =
         (SortPrefWriter) create((MutablePrefs) obj, (ContinuationRef) obj2);
-        UnitValue unit =
-        UnitValue.INSTANCE;
+        Unit unit =
+        Unit.INSTANCE;
         // The body never suspends, so the write completes inside this call and its result can be
         // ignored.
         p.invokeSuspend(unit);
@@ -120,6 +120,6 @@ public final class SortPrefWriter extends SuspendLambdaBase implements Func2 {
                 prefs8.set(PrefKeys.stringKey("last_series_rating_".concat(profileId)), sortValue);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

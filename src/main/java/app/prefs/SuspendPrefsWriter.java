@@ -12,7 +12,7 @@ import java.util.RandomAccess;
  * stores $viewerId under preferredLanguageKey. Any other variant stores the current time under a
  * key built from $viewerId.
  */
-public final class SuspendPrefsWriter extends ea.i_2 implements la.e_2 {
+public final class SuspendPrefsWriter extends ea.i_2 implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public Object L$0;
     public final String $viewerId;
@@ -51,11 +51,11 @@ public final class SuspendPrefsWriter extends ea.i_2 implements la.e_2 {
         switch (this.variant) {
             case 0:
                 // Each call builds a fresh instance and runs its body.
-                return ((SuspendPrefsWriter) create((p4.a_2) obj, (ca.c_2) obj2)).invokeSuspend(y9.a0_2.a);
+                return ((SuspendPrefsWriter) create((p4.a_2) obj, (ca.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((SuspendPrefsWriter) create((p4.a_2) obj, (ca.c_2) obj2)).invokeSuspend(y9.a0_2.a);
+                return ((SuspendPrefsWriter) create((p4.a_2) obj, (ca.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((SuspendPrefsWriter) create((p4.a_2) obj, (ca.c_2) obj2)).invokeSuspend(y9.a0_2.a);
+                return ((SuspendPrefsWriter) create((p4.a_2) obj, (ca.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -64,7 +64,7 @@ public final class SuspendPrefsWriter extends ea.i_2 implements la.e_2 {
         final String viewerId = this.$viewerId;
         switch (this.variant) {
             case 0: {
-                da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 w0.b_2.t(obj);
                 p4.a_2 preferences = (p4.a_2) this.L$0;
                 p4.c_2 savedUsersKey = AppPreferences.savedUsersKey;
@@ -74,7 +74,7 @@ public final class SuspendPrefsWriter extends ea.i_2 implements la.e_2 {
                     mb.b_2 json = mb.b_2.d;
                     SavedUserCompanion companion = SavedUser.Companion;
                     ArrayList users = z9.l_2.a0((Collection) json.a(a.a_2.E(companion.serializer()), savedJson));
-                    la.c_2 predicate = new StringFunction(viewerId, 2);
+                    kotlin.jvm.functions.Function1 predicate = new StringFunction(viewerId, 2);
                     // Remove every saved user that matches the predicate.
                     if (!(users instanceof RandomAccess)) {
                         if (users instanceof na.a_2 && !(users instanceof na.b_2)) {
@@ -128,24 +128,24 @@ public final class SuspendPrefsWriter extends ea.i_2 implements la.e_2 {
                     // The list is written back even when nothing matched.
                     preferences.f(savedUsersKey, json.b(a.a_2.E(companion.serializer()), users));
                 }
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 w0.b_2.t(obj);
                 p4.a_2 preferences = (p4.a_2) this.L$0;
                 preferences.e(AppPreferences.preferredLanguageKey, viewerId);
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 w0.b_2.t(obj);
                 p4.a_2 preferences = (p4.a_2) this.L$0;
                 p4.c_2 serverIp = AppPreferences.serverIpKey;
                 // One key per $viewerId. The value is milliseconds since the epoch.
                 p4.c_2 lastViewedKey = new p4.c_2("feed_last_viewed_" + viewerId);
                 preferences.f(lastViewedKey, new Long(System.currentTimeMillis()));
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import n3.q
 
 /** Runs a Java edit block (HomeSearchBlock, SettingsWriteBlock ...) as one edit of the store. */
 object ContextRunner {
-    suspend fun runWith(store: DataStore<Preferences>, block: la.e_2) {
+    suspend fun runWith(store: DataStore<Preferences>, block: Function2<Any?, Any?, Any?>) {
         store.q(block)
     }
 }

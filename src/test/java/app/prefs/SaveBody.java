@@ -3,7 +3,7 @@ package app.prefs;
 import java.util.function.Function;
 
 /** Test helper: an ea.i_2 body handing itself to a save method, as the app's coroutine bodies do. */
-final class SaveBody extends ea.i_2 implements la.e_2 {
+final class SaveBody extends ea.i_2 implements kotlin.jvm.functions.Function2 {
     private final Function<ea.i_2, Object> call;
     private boolean started;
 
@@ -23,7 +23,7 @@ final class SaveBody extends ea.i_2 implements la.e_2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((SaveBody) create(p1, (ca.c_2) p2)).invokeSuspend(y9.a0_2.a);
+        return ((SaveBody) create(p1, (ca.c_2) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@
 package androidx.compose.foundation.layout;
 
 public final class BoxKt {
-   public static void Box(q1.p_2 modifier, la.f_2 content, c1.n_2 c) {
+   public static void Box(q1.p_2 modifier, kotlin.jvm.functions.Function3 content, c1.n_2 c) {
       ((c1.t_2) c).layout("Box", modifier, content);
    }
 }

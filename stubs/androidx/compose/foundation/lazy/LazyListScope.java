@@ -8,12 +8,12 @@ public final class LazyListScope {
    final ArrayList<Object[]> items = new ArrayList<>();
 
    /** One item; content gets (d0.c_2 scope, composer, changed). */
-   public void item(la.f_2 content) {
+   public void item(kotlin.jvm.functions.Function3 content) {
       items.add(new Object[] {content});
    }
 
    /** count items; contentType (may be null) gets the index; content gets (d0.c_2 scope, index, composer, changed). */
-   public void items(int count, la.c_2 contentType, la.g_2 content) {
+   public void items(int count, kotlin.jvm.functions.Function1 contentType, kotlin.jvm.functions.Function4 content) {
       for (int i = 0; i < count; i++) {
          if (contentType != null) {
             contentType.invoke(i);
@@ -22,7 +22,7 @@ public final class LazyListScope {
       }
    }
 
-   public static void list(String kind, q1.p_2 m, la.c_2 content, c1.n_2 c) {
+   public static void list(String kind, q1.p_2 m, kotlin.jvm.functions.Function1 content, c1.n_2 c) {
       c1.t_2 t = (c1.t_2) c;
       LazyListScope s = new LazyListScope();
       content.invoke(s);
@@ -31,9 +31,9 @@ public final class LazyListScope {
       for (Object[] it : s.items) {
          t.c0(k++);
          if (it.length == 1) {
-            ((la.f_2) it[0]).invoke(d0.c_2.a, t, 0);
+            ((kotlin.jvm.functions.Function3) it[0]).invoke(d0.c_2.a, t, 0);
          } else {
-            ((la.g_2) it[0]).invoke(d0.c_2.a, it[1], t, 0);
+            ((kotlin.jvm.functions.Function4) it[0]).invoke(d0.c_2.a, it[1], t, 0);
          }
          t.p(false);
       }

@@ -3,9 +3,9 @@ package androidx.compose.foundation.pager;
 
 public class PagerState {
    final c1.k1_2 page;
-   final la.a_2 pageCount;
+   final kotlin.jvm.functions.Function0 pageCount;
 
-   public PagerState(int initialPage, la.a_2 pageCount) {
+   public PagerState(int initialPage, kotlin.jvm.functions.Function0 pageCount) {
       page = new c1.k1_2(initialPage);
       this.pageCount = pageCount;
    }

@@ -3,7 +3,7 @@
 package androidx.compose.foundation.text;
 
 public final class BasicTextFieldKt {
-   public static void BasicTextField(String value, la.c_2 onValueChange, q1.p_2 modifier, String placeholder,
+   public static void BasicTextField(String value, kotlin.jvm.functions.Function1 onValueChange, q1.p_2 modifier, String placeholder,
          boolean password, k0.u0_2 keyboardActions, c1.n_2 c) {
       c1.t_2 t = (c1.t_2) c;
       screen.Node n = t.open("TextField", modifier);

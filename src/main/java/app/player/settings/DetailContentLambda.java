@@ -12,7 +12,7 @@ import java.util.List;
  * Holds one of two bodies chosen by caseIndex. data, title, subtitle and state are cast per
  * branch, so each must keep the type its constructor assigns.
  */
-public final class DetailContentLambda implements la.g_2 {
+public final class DetailContentLambda implements kotlin.jvm.functions.Function4 {
     public final int caseIndex;
     public final Object data; // Cast per Branch
     public final Object title;
@@ -270,7 +270,7 @@ public final class DetailContentLambda implements la.g_2 {
                         drawLambda = new ModifierLambda(24);
                         tConcurrentComposer.n0(drawLambda);
                     }
-                    q1.p_2 modifier7 = u1.h.f(paginGritStr, (la.c_2) drawLambda);
+                    q1.p_2 modifier7 = u1.h.f(paginGritStr, (kotlin.jvm.functions.Function1) drawLambda);
 
                     o2.t0_2 localBoxDeprecatedPolicy = b0.p_2.d(innerAlignment, false);
 
@@ -325,6 +325,6 @@ public final class DetailContentLambda implements la.g_2 {
                 break;
             }
         }
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.player.settings;
 
 /** Requests focus a frame (16 ms) later; a requester whose element is not on screen is ignored. */
-public final class FocusRequestCoroutine extends ea.i_2 implements la.e_2 {
+public final class FocusRequestCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2 {
     public final v1.z_2 focusRequester;
     public int label;
 
@@ -17,7 +17,7 @@ public final class FocusRequestCoroutine extends ea.i_2 implements la.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FocusRequestCoroutine) create(scope, (ca.c_2) completion)).invokeSuspend(y9.a0_2.a);
+        return ((FocusRequestCoroutine) create(scope, (ca.c_2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class FocusRequestCoroutine extends ea.i_2 implements la.e_2 {
             this.focusRequester.a();
         } catch (IllegalStateException e) {
         }
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Both modes only call items.get(idx) and return null, so an index outside 0 to size-1 throws.
  */
-public final class ListIndexAction implements la.c_2 {
+public final class ListIndexAction implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final List items;
 

@@ -6,7 +6,7 @@ import app.media.LoginViewModel;
  * Variant 1 (PlayerActions branch 1): signs in with the login screen's three states, username,
  * password and the remember switch (a Boolean; null counts as false).
  */
-public final class LoginCoroutine extends ea.i_2 implements la.e_2 {
+public final class LoginCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2 {
    public final int variant;
    public final LoginViewModel viewModel;
    public final c1.d1_2 username;
@@ -29,7 +29,7 @@ public final class LoginCoroutine extends ea.i_2 implements la.e_2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((LoginCoroutine) create((xa.y_2) p1, (ca.c_2) p2)).invokeSuspend(y9.a0_2.a);
+      return ((LoginCoroutine) create((xa.y_2) p1, (ca.c_2) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -37,6 +37,6 @@ public final class LoginCoroutine extends ea.i_2 implements la.e_2 {
       w0.b_2.t(resultValue);
       // login launches its own task in the view model's scope, so nothing is awaited here.
       this.viewModel.login((String) this.username.getValue(), (String) this.password.getValue(), Boolean.TRUE.equals(this.remember.getValue()));
-      return y9.a0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

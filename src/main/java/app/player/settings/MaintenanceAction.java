@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.media.MaintenanceViewModel;
 
 /** A maintenance card's button: starts the job with its code through the view model and says so. */
-public final class MaintenanceAction implements la.a_2 {
+public final class MaintenanceAction implements kotlin.jvm.functions.Function0 {
     public final MaintenanceViewModel viewModel;
     public final Context context;
     public final int code;
@@ -21,6 +21,6 @@ public final class MaintenanceAction implements la.a_2 {
     public final Object invoke() {
         this.viewModel.run(this.code);
         Toast.makeText(this.context, "Wartung gestartet", Toast.LENGTH_SHORT).show();
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

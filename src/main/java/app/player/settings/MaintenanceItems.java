@@ -13,7 +13,7 @@ import com.example.jellyclient2025.api.MaintenanceStatusResponse;
  * MaintenanceAction code: 0 uses 2, 1 uses 4, any other value uses 1. All cards share timestamp
  * and statusState.
  */
-public final class MaintenanceItems implements la.f_2 {
+public final class MaintenanceItems implements kotlin.jvm.functions.Function3 {
     public final int branch;
     public final Context context;
     public final c1.d3_2 statusState;
@@ -67,12 +67,12 @@ public final class MaintenanceItems implements la.f_2 {
                         action = new MaintenanceAction(viewModel, context, 2);
                         composer.n0(action);
                     }
-                    MovieCardOverlay.MaintenanceActionCard("Serien auf ungesehen setzen", "Setzt den Fortschritt aller Serien, Staffeln und Episoden zurück.", "Serien zurücksetzen", this.timestamp, null, maintenanceProgress, running, (la.a_2) action, composer, 438, 16);
+                    MovieCardOverlay.MaintenanceActionCard("Serien auf ungesehen setzen", "Setzt den Fortschritt aller Serien, Staffeln und Episoden zurück.", "Serien zurücksetzen", this.timestamp, null, maintenanceProgress, running, (kotlin.jvm.functions.Function0) action, composer, 438, 16);
                 } else {
                     // Skipped path: nothing is recomposed and no action is created.
                     composer.W();
                 }
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 d0.c_2 MaintenanceFooter = (d0.c_2) obj;
@@ -104,11 +104,11 @@ public final class MaintenanceItems implements la.f_2 {
                         action = new MaintenanceAction(viewModel, context, 4);
                         composer.n0(action);
                     }
-                    MovieCardOverlay.MaintenanceActionCard("Film-Favoriten löschen", "Entfernt nur Filme aus deiner Favoriten-Liste. Serien-Favoriten bleiben erhalten.", "Film-Favoriten leeren", this.timestamp, null, maintenanceProgress, running, (la.a_2) action, composer, 438, 16);
+                    MovieCardOverlay.MaintenanceActionCard("Film-Favoriten löschen", "Entfernt nur Filme aus deiner Favoriten-Liste. Serien-Favoriten bleiben erhalten.", "Film-Favoriten leeren", this.timestamp, null, maintenanceProgress, running, (kotlin.jvm.functions.Function0) action, composer, 438, 16);
                 } else {
                     composer.W();
                 }
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 d0.c_2 MaintenanceFooter = (d0.c_2) obj;
@@ -138,11 +138,11 @@ public final class MaintenanceItems implements la.f_2 {
                         action2 = new MaintenanceAction(viewModel2, context2, 1);
                         composer.n0(action2);
                     }
-                    MovieCardOverlay.MaintenanceActionCard("Serien-Favoriten löschen", "Entfernt nur Serien aus deiner Favoriten-Liste. Film-Favoriten bleiben erhalten.", "Serien-Favoriten leeren", this.timestamp, null, maintenanceProgress2, running, (la.a_2) action2, composer, 438, 16);
+                    MovieCardOverlay.MaintenanceActionCard("Serien-Favoriten löschen", "Entfernt nur Serien aus deiner Favoriten-Liste. Film-Favoriten bleiben erhalten.", "Serien-Favoriten leeren", this.timestamp, null, maintenanceProgress2, running, (kotlin.jvm.functions.Function0) action2, composer, 438, 16);
                 } else {
                     composer.W();
                 }
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -16,7 +16,7 @@ import java.util.List;
  * their names only fit mode 0. In the other modes they hold whatever that mode's constructor
  * stored.
  */
-public final class PlaybackSettingsContent implements la.f_2 {
+public final class PlaybackSettingsContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final Object viewModel;
     public final long color;
@@ -55,14 +55,14 @@ public final class PlaybackSettingsContent implements la.f_2 {
                 // The changed argument is cast to Integer and then unboxed, so a null here throws
                 // NullPointerException.
                 invokeSettings((d0.c_2) scope, (c1.n_2) composer, (Integer) changed);
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 invokeSearch((d0.c_2) scope, (c1.n_2) composer, (Integer) changed);
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             // Mode 2 and any other value land here. The changed argument is not read on this path.
             default:
                 invokeCastCrew((s.y_2) scope, (c1.n_2) composer);
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -166,7 +166,7 @@ public final class PlaybackSettingsContent implements la.f_2 {
             long accentColor = this.color;
             // Only this button receives the focus requester. The toggles below pass null for the
             // modifier.
-            Widgets.SelectableButton(playerLabel, internalSelected, accentColor, focusModifier, buttonHeight, widthLimit, buttonFontSize, (la.a_2) playerAction, composerImpl, 1794048, 0);
+            Widgets.SelectableButton(playerLabel, internalSelected, accentColor, focusModifier, buttonHeight, widthLimit, buttonFontSize, (kotlin.jvm.functions.Function0) playerAction, composerImpl, 1794048, 0);
             long hintColor = x1.v_2.d;
             long hintFontSize = n3.j_2.z(11);
             float hintPadding = 4;
@@ -200,7 +200,7 @@ public final class PlaybackSettingsContent implements la.f_2 {
                     languageContent = new LanguageOptionsContent(languages, accentColor, settings, audioLanguage);
                     composerImpl.n0(languageContent);
                 }
-                a.a_2.D(null, null, null, rowArrangement, null, null, false, null, (la.c_2) languageContent, composerImpl, 24576, 495);
+                a.a_2.D(null, null, null, rowArrangement, null, null, false, null, (kotlin.jvm.functions.Function1) languageContent, composerImpl, 24576, 495);
                 b0.c_2.f(composerImpl, b0.a2_2.g(modifier, sectionSpacing));
                 z0.n1_2.d(null, dividerThickness, x1.v_2.c(baseColor, 0.1f), composerImpl, 432, 1);
                 b0.c_2.f(composerImpl, b0.a2_2.g(modifier, padding));
@@ -221,7 +221,7 @@ public final class PlaybackSettingsContent implements la.f_2 {
                     passthroughAction = new SettingToggleAction(settings, passthrough, 0);
                     composerImpl.n0(passthroughAction);
                 }
-                Widgets.SelectableButton(passthroughLabel, passthroughOn, passthroughColor, null, buttonHeight, passthroughWidth, passthroughFontSize, (la.a_2) passthroughAction, composerImpl, 1794048, 8);
+                Widgets.SelectableButton(passthroughLabel, passthroughOn, passthroughColor, null, buttonHeight, passthroughWidth, passthroughFontSize, (kotlin.jvm.functions.Function0) passthroughAction, composerImpl, 1794048, 8);
                 long passthroughHintSize = n3.j_2.z(11);
                 z0.g2_2.a("Leitet das rohe Audiosignal direkt an deinen HDMI-Receiver weiter (Atmos/DTS).", b0.c_2.z(modifier, hintPadding, hintPadding, spacing, 0.0f, 8), hintColor, passthroughHintSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24966, 0, 262120);
                 float toggleSpacing = 16;
@@ -238,7 +238,7 @@ public final class PlaybackSettingsContent implements la.f_2 {
                     afrAction = new SettingToggleAction(settings, afr, 1);
                     composerImpl.n0(afrAction);
                 }
-                Widgets.SelectableButton(afrLabel, afrOn, afrColor, null, buttonHeight, afrWidth, afrFontSize, (la.a_2) afrAction, composerImpl, 1794048, 8);
+                Widgets.SelectableButton(afrLabel, afrOn, afrColor, null, buttonHeight, afrWidth, afrFontSize, (kotlin.jvm.functions.Function0) afrAction, composerImpl, 1794048, 8);
                 long afrHintSize = n3.j_2.z(11);
                 z0.g2_2.a("Synchronisiert die Bildwiederholfrequenz deines TVs mit dem Video (z.B. 24Hz).", b0.c_2.z(modifier, hintPadding, hintPadding, spacing, 0.0f, 8), hintColor, afrHintSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24966, 0, 262120);
                 b0.c_2.f(composerImpl, b0.a2_2.g(modifier, sectionSpacing));
@@ -257,7 +257,7 @@ public final class PlaybackSettingsContent implements la.f_2 {
                     nextEpisodeAction = new SettingToggleAction(settings, nextEpisode, 2);
                     composerImpl.n0(nextEpisodeAction);
                 }
-                Widgets.SelectableButton(nextEpisodeLabel, nextEpisodeOn, nextEpisodeColor, null, buttonHeight, nextEpisodeWidth, nextEpisodeFontSize, (la.a_2) nextEpisodeAction, composerImpl, 1794048, 8);
+                Widgets.SelectableButton(nextEpisodeLabel, nextEpisodeOn, nextEpisodeColor, null, buttonHeight, nextEpisodeWidth, nextEpisodeFontSize, (kotlin.jvm.functions.Function0) nextEpisodeAction, composerImpl, 1794048, 8);
                 long nextEpisodeHintSize = n3.j_2.z(11);
                 z0.g2_2.a("Blendet kurz vor Ende einer Folge eine Schaltfläche ein, um sofort die nächste Episode zu starten.", b0.c_2.z(modifier, hintPadding, hintPadding, spacing, 0.0f, 8), hintColor, nextEpisodeHintSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24966, 0, 262120);
                 b0.c_2.f(composerImpl, b0.a2_2.g(modifier, toggleSpacing));
@@ -273,7 +273,7 @@ public final class PlaybackSettingsContent implements la.f_2 {
                     introSkipAction = new SettingToggleAction(settings, introSkip, 3);
                     composerImpl.n0(introSkipAction);
                 }
-                Widgets.SelectableButton(introSkipLabel, introSkipOn, introSkipColor, null, buttonHeight, introSkipWidth, introSkipFontSize, (la.a_2) introSkipAction, composerImpl, 1794048, 8);
+                Widgets.SelectableButton(introSkipLabel, introSkipOn, introSkipColor, null, buttonHeight, introSkipWidth, introSkipFontSize, (kotlin.jvm.functions.Function0) introSkipAction, composerImpl, 1794048, 8);
                 long introSkipHintSize = n3.j_2.z(11);
                 z0.g2_2.a("Überspringt Intros automatisch, sofern entsprechende Zeitstempel auf dem Server vorhanden sind.", b0.c_2.z(modifier, hintPadding, hintPadding, spacing, 0.0f, 8), hintColor, introSkipHintSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24966, 0, 262120);
                 composerImpl.p(false);
@@ -334,7 +334,7 @@ public final class PlaybackSettingsContent implements la.f_2 {
                 searchAction = new b0.k0_2(15, focusManager);
                 composerImpl.n0(searchAction);
             }
-            la.c_2 onSearch = (la.c_2) searchAction;
+            kotlin.jvm.functions.Function1 onSearch = (kotlin.jvm.functions.Function1) searchAction;
             k0.u0_2 keyboardActions = new k0.u0_2(onSearch, 62);
             q1.p_2 focusModifier = v1.d_2.k(modifier, focusRequester);
             // targetFocusRequester is passed to the handler but is not among these checks. A new
@@ -346,7 +346,7 @@ public final class PlaybackSettingsContent implements la.f_2 {
                 composerImpl.n0(handler);
                 keyHandler = handler;
             }
-            q1.p_2 fieldModifier = i2.c_2.e(focusModifier, (la.c_2) keyHandler);
+            q1.p_2 fieldModifier = i2.c_2.e(focusModifier, (kotlin.jvm.functions.Function1) keyHandler);
             Object queryUpdater = composerImpl.Q();
             // There is no key check, only the empty test. The updater is built once and stays
             // bound to the queryState present at that time.
@@ -354,7 +354,7 @@ public final class PlaybackSettingsContent implements la.f_2 {
                 queryUpdater = new StateValueSetter(queryState, 6);
                 composerImpl.n0(queryUpdater);
             }
-            Widgets.SearchField(query, (la.c_2) queryUpdater, this.color, fieldModifier, "Suche drücken zum Tippen...", keyboardActions, composerImpl, 24624);
+            Widgets.SearchField(query, (kotlin.jvm.functions.Function1) queryUpdater, this.color, fieldModifier, "Suche drücken zum Tippen...", keyboardActions, composerImpl, 24624);
             b0.c_2.f(composerImpl, b0.a2_2.g(modifier, 16));
             composerImpl.p(true);
         } else {
@@ -390,7 +390,7 @@ public final class PlaybackSettingsContent implements la.f_2 {
             stateAction = new StateAction(shownState, 23);
             composerImpl.n0(stateAction);
         }
-        la.a_2 onAction = (la.a_2) stateAction;
+        kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) stateAction;
         int changedFlags = CastCrew.$stable << 9;
         CastCrewDetailsKt.CastCrewDetails(castCrewViewModel, label, detail, castCrew, this.color, firstText, secondText, subtitle, description, entries, longValue, onAction, composerImpl, changedFlags);
     }

@@ -24,7 +24,7 @@ import java.util.Set;
  * types per branch, so each cast in invoke only fits the constructor that set that branch. The
  * first constructor serves branch 0 and every other value, which falls to the default case.
  */
-public final class PlayerActions implements la.a_2 {
+public final class PlayerActions implements kotlin.jvm.functions.Function0 {
     public final int branch;
     public final Object owner;
     public final Object scope;
@@ -84,7 +84,7 @@ public final class PlayerActions implements la.a_2 {
                 repo.h((repo.g() + 1) % 3);
                 this.query.setValue("");
                 xa.a0_2.u(settings, null, null, new ScreenCoroutine(prefs, value, item, null, 13), 3);
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 LoginViewModel users = (LoginViewModel) this.owner;
                 xa.y_2 settings2 = (xa.y_2) this.scope;
@@ -95,7 +95,7 @@ public final class PlayerActions implements la.a_2 {
                 if (!((Boolean) users.loggedIn.getValue()).booleanValue() && !ua.h.k0((String) this.query.getValue()) && !ua.h.k0((String) selectedProfile.getValue())) {
                     xa.a0_2.u(settings2, null, null, new LoginCoroutine(users, this.query, selectedProfile, pin, null, 1), 3);
                 }
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 SearchViewModel vm = (SearchViewModel) this.scope;
                 String it = (String) this.value;
@@ -151,7 +151,7 @@ public final class PlayerActions implements la.a_2 {
                 if (query.length() > 0) {
                     xa.a0_2.u(androidx.lifecycle.m0_2.h(vm), null, null, new ScreenCoroutine(vm, query, currentGroups, null, 25), 3);
                 }
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Context context = (Context) this.scope;
                 PlayerViewModel player = (PlayerViewModel) this.owner;
@@ -198,7 +198,7 @@ public final class PlayerActions implements la.a_2 {
                     // Cleared even when there is no player to report from.
                     fullscreen.setValue(Boolean.FALSE);
                 }
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

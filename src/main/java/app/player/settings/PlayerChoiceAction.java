@@ -3,7 +3,7 @@ package app.player.settings;
 import app.media.PlayerSettingsViewModel;
 
 /** Player choice: 1 the internal player, 0 an external one (stored as use_external_player); the choice keeps the focus. */
-public final class PlayerChoiceAction implements la.a_2 {
+public final class PlayerChoiceAction implements kotlin.jvm.functions.Function0 {
     public final PlayerSettingsViewModel settings;
     public final v1.z_2 focusRequester;
     public final int kind;
@@ -18,6 +18,6 @@ public final class PlayerChoiceAction implements la.a_2 {
     public final Object invoke() {
         settings.setSetting(4, kind == 0);
         focusRequester.a();
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

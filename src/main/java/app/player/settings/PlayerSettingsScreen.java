@@ -10,7 +10,7 @@ import app.prefs.AppPreferences;
  * and a bottom button whose label and action follow restartFlag. All constructor values are final
  * and only read here.
  */
-public final class PlayerSettingsScreen implements la.e_2 {
+public final class PlayerSettingsScreen implements kotlin.jvm.functions.Function2 {
     public final c1.d3_2 fpsSyncState;
     public final Context context;
     public final PlayerController settings;
@@ -148,7 +148,7 @@ public final class PlayerSettingsScreen implements la.e_2 {
             }
             // Only this row gets the theme focus modifier; the other rows pass null.
             SettingsRows.switchRow(focusModifier, "N\u00e4chste Folge Vorschau", "Button zum vorzeitigen Starten am Ende",
-                    previewEnabled, tint, true, (la.a_2) requests, composerImpl, 197040, 0);
+                    previewEnabled, tint, true, (kotlin.jvm.functions.Function0) requests, composerImpl, 197040, 0);
 
             c1.d1_2 introSkipper = this.introSkipper;
             boolean z3 = (Boolean) introSkipper.getValue();
@@ -159,7 +159,7 @@ public final class PlayerSettingsScreen implements la.e_2 {
                 composerImpl.n0(requests2);
             }
             SettingsRows.switchRow(null, "Intro Skipper", "Schaltfl\u00e4che zum \u00dcberspringen von Intros", z3, tint,
-                    false, (la.a_2) requests2, composerImpl, 432, 33);
+                    false, (kotlin.jvm.functions.Function0) requests2, composerImpl, 432, 33);
 
             float dividerPadding = 8;
             z0.n1_2.d(b0.c_2.x(modifier, 0.0F, dividerPadding, 1), 1, x1.v_2.c(white, 0.1F), composerImpl, 438, 0);
@@ -182,7 +182,7 @@ public final class PlayerSettingsScreen implements la.e_2 {
                 composerImpl.n0(rememberedRunnable);
             }
             SettingsRows.switchRow(null, "Audio Passthrough", "Direktes Signal an Receiver (Restart)", z5, tint, false,
-                    (la.a_2) rememberedRunnable, composerImpl, 432, 33);
+                    (kotlin.jvm.functions.Function0) rememberedRunnable, composerImpl, 432, 33);
 
             c1.d3_2 rememberedValue = this.fpsSyncState;
             boolean z7 = (Boolean) rememberedValue.getValue();
@@ -194,7 +194,7 @@ public final class PlayerSettingsScreen implements la.e_2 {
             }
             String stringName = "Bildrate anpassen";
             SettingsRows.switchRow(null, stringName, "HDMI Sync auf Video-FPS (Restart)", z7, tint, false,
-                    (la.a_2) onCheckedChange, composerImpl, 432, 33);
+                    (kotlin.jvm.functions.Function0) onCheckedChange, composerImpl, 432, 33);
             composerImpl.p(true);
 
             // When restartFlag is true the label is "Anwenden & Neustarten", otherwise
@@ -213,7 +213,7 @@ public final class PlayerSettingsScreen implements la.e_2 {
                 startCall = new PlayerActions(context, counterState, restartState, restartFlag, rememberedValue, 3);
                 composerImpl.n0(startCall);
             }
-            la.a_2 onClick = (la.a_2) startCall;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) startCall;
             q1.p_2 buttonModifier = b0.c_2.z(b0.a2_2.e(modifier, 1.0F), 0.0F, dividerPadding, 0.0F, 0.0F, 13);
             // keyHandler has no dependency flags, so it is stored once and reused on every later
             // pass.
@@ -222,13 +222,13 @@ public final class PlayerSettingsScreen implements la.e_2 {
                 keyHandler = SharedLambdas.keyHandler;
                 composerImpl.n0(keyHandler);
             }
-            Buttons.primaryButton(0, tint, composerImpl, buttonLabel, onClick, i2.c_2.e(buttonModifier, (la.c_2) keyHandler));
+            Buttons.primaryButton(0, tint, composerImpl, buttonLabel, onClick, i2.c_2.e(buttonModifier, (kotlin.jvm.functions.Function1) keyHandler));
             composerImpl.p(true);
         } else {
             // This branch runs when T(changedBit, shouldCompose) returns false, and nothing above
             // is built.
             composerImpl.W();
         }
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

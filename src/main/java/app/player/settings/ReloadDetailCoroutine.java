@@ -7,7 +7,7 @@ import java.util.Collection;
 /**
  * Each invoke builds a fresh instance through create, so no state carries over between runs.
  */
-public final class ReloadDetailCoroutine extends ea.i_2 implements la.e_2 {
+public final class ReloadDetailCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2 {
     public final DetailViewModel viewModel;
     public final String detailId;
     public final boolean forceReload;
@@ -26,12 +26,12 @@ public final class ReloadDetailCoroutine extends ea.i_2 implements la.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ReloadDetailCoroutine) create((xa.y_2) p1, (ca.c_2) p2)).invokeSuspend(y9.a0_2.a);
+        return ((ReloadDetailCoroutine) create((xa.y_2) p1, (ca.c_2) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object resultValue) {
-        da.a_2 coroutineSuspended = da.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         w0.b_2.t(resultValue);
 
         DetailViewModel viewModel = this.viewModel;
@@ -42,6 +42,6 @@ public final class ReloadDetailCoroutine extends ea.i_2 implements la.e_2 {
             // equals.
             xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new LoadDetailCoroutine(viewModel, detailId, forceReload, null), 3);
         }
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

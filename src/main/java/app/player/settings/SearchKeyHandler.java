@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * firstItems (through the target requester, after the highlight is switched off), or, with only
  * secondItems, to the next element. With both lists empty the key is let through.
  */
-public final class SearchKeyHandler implements la.c_2 {
+public final class SearchKeyHandler implements kotlin.jvm.functions.Function1 {
     public final ArrayList firstItems;
     public final ArrayList secondItems;
     public final xa.y_2 scope;

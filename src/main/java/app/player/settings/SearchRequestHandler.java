@@ -6,7 +6,7 @@ import app.prefs.AppPreferences;
 /**
  * Applies a new set of seven search parameters and starts a new search with them.
  */
-public final class SearchRequestHandler implements la.i_2 {
+public final class SearchRequestHandler implements kotlin.jvm.functions.Function7 {
     public final xa.y_2 scope;
     public final v1.z_2 api;
     public final c1.d1_2 sortState;
@@ -40,7 +40,7 @@ public final class SearchRequestHandler implements la.i_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7) {
         String sort = (String) obj;
         String order = (String) obj2;
         Integer page = (Integer) obj3;
@@ -77,6 +77,6 @@ public final class SearchRequestHandler implements la.i_2 {
         }
         // A second focus request is launched on the scope, whether or not the direct one threw.
         xa.a0_2.u(this.scope, null, null, new FocusRequestCoroutine(this.api, null, 3), 3);
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

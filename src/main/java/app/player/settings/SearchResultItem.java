@@ -12,17 +12,17 @@ import java.util.ArrayList;
  * Composes the search result at the given index of items. onClick only runs for the item whose id
  * matches jellyfinId, and only when highlight is set.
  */
-public final class SearchResultItem implements la.g_2 {
+public final class SearchResultItem implements kotlin.jvm.functions.Function4 {
     public final ArrayList items;
     public final boolean highlight;
     public final String jellyfinId;
-    public final la.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final v1.z_2 extras;
-    public final la.c_2 onItem;
+    public final kotlin.jvm.functions.Function1 onItem;
     public final long width;
     public final k7.z_2 navigator;
 
-    public SearchResultItem(ArrayList arrayList, boolean highlight, String str, la.a_2 onClick, v1.z_2 extras, la.c_2 onItem, long j, k7.z_2 navigator) {
+    public SearchResultItem(ArrayList arrayList, boolean highlight, String str, kotlin.jvm.functions.Function0 onClick, v1.z_2 extras, kotlin.jvm.functions.Function1 onItem, long j, k7.z_2 navigator) {
         this.items = arrayList;
         this.highlight = highlight;
         this.jellyfinId = str;
@@ -107,7 +107,7 @@ public final class SearchResultItem implements la.g_2 {
             }
             if (highlighted) {
                 ((c1.t_2) composer).c0(-234566643);
-                la.a_2 onClick = this.onClick;
+                kotlin.jvm.functions.Function0 onClick = this.onClick;
                 boolean onClickChanged = ((c1.t_2) composer).f(onClick);
                 Object invokePresentation2 = ((c1.t_2) composer).Q();
                 if (onClickChanged || invokePresentation2 == empty) {
@@ -115,7 +115,7 @@ public final class SearchResultItem implements la.g_2 {
                     invokePresentation2 = new ab.p_2(into, onClick, null, 13);
                     ((c1.t_2) composer).n0(invokePresentation2);
                 }
-                c1.u_2.f((c1.t_2) composer, y9.a0_2.a, (la.e_2) invokePresentation2);
+                c1.u_2.f((c1.t_2) composer, kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) invokePresentation2);
                 ((c1.t_2) composer).p(false);
             } else {
                 ((c1.t_2) composer).c0(-234385975);
@@ -144,14 +144,14 @@ public final class SearchResultItem implements la.g_2 {
                 }
             }
             q1.p_2 focusedModifier = v1.d_2.k(modifier, into);
-            la.c_2 onItem2 = this.onItem;
+            kotlin.jvm.functions.Function1 onItem2 = this.onItem;
             boolean itemChanged = ((c1.t_2) composer).f(onItem2) | ((c1.t_2) composer).f(item);
             Object invokePresentation3 = ((c1.t_2) composer).Q();
             if (itemChanged || invokePresentation3 == empty) {
                 invokePresentation3 = new ItemModifierCallback(20, onItem2, item);
                 ((c1.t_2) composer).n0(invokePresentation3);
             }
-            q1.p_2 combinedContentDescription = v1.d_2.u(focusedModifier, (la.c_2) invokePresentation3);
+            q1.p_2 combinedContentDescription = v1.d_2.u(focusedModifier, (kotlin.jvm.functions.Function1) invokePresentation3);
             k7.z_2 navigation = this.navigator;
             // The click action is rebuilt when the item, the navigator or is4k changes.
             boolean clickChanged = (((c1.t_2) composer).f(item) | ((c1.t_2) composer).h(navigation)) | ((c1.t_2) composer).g(is4k);
@@ -160,11 +160,11 @@ public final class SearchResultItem implements la.g_2 {
                 invokePresentation4 = new SearchItemClickAction(item, navigation, is4k);
                 ((c1.t_2) composer).n0(invokePresentation4);
             }
-            MovieCardOverlay.MovieCard(poster_url, title, this.width, combinedContentDescription, null, 0, is4k, is3d, cine, isPlayed, isFavorite, 0.0f, null, (la.a_2) invokePresentation4, 0, 0, null, (c1.t_2) composer, 0, 0, 120880);
+            MovieCardOverlay.MovieCard(poster_url, title, this.width, combinedContentDescription, null, 0, is4k, is3d, cine, isPlayed, isFavorite, 0.0f, null, (kotlin.jvm.functions.Function0) invokePresentation4, 0, 0, null, (c1.t_2) composer, 0, 0, 120880);
             ((c1.t_2) composer).p(false);
         } else {
             ((c1.t_2) composer).W();
         }
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

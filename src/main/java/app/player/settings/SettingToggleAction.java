@@ -3,7 +3,7 @@ package app.player.settings;
 import app.media.PlayerSettingsViewModel;
 
 /** Settings screen switch index (0 passthrough, 1 AFR, 2 next episode, 3 intro skip): stores the opposite of its state. */
-public final class SettingToggleAction implements la.a_2 {
+public final class SettingToggleAction implements kotlin.jvm.functions.Function0 {
     public final PlayerSettingsViewModel settings;
     public final c1.d3_2 state;
     public final int index;
@@ -17,6 +17,6 @@ public final class SettingToggleAction implements la.a_2 {
     @Override
     public final Object invoke() {
         settings.setSetting(index, !(Boolean) state.getValue());
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.player.settings;
 
 /** onValueChange of a text field: the new text goes into the state. */
-public final class StateValueSetter implements la.c_2 {
+public final class StateValueSetter implements kotlin.jvm.functions.Function1 {
     public final c1.d1_2 state;
 
     public StateValueSetter(c1.d1_2 state, int variant) {
@@ -11,6 +11,6 @@ public final class StateValueSetter implements la.c_2 {
     @Override
     public final Object invoke(Object value) {
         this.state.setValue(value);
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.player.settings;
  * Coroutine body whose branch picks one of three state operations; create passes the branch on, so
  * every new instance runs the same one.
  */
-public final class SyncTitleState extends ea.i_2 implements la.e_2 {
+public final class SyncTitleState extends ea.i_2 implements kotlin.jvm.functions.Function2 {
     public final int branch;
     public final c1.d1_2 sourceState;
     public final c1.d1_2 targetState;
@@ -38,17 +38,17 @@ public final class SyncTitleState extends ea.i_2 implements la.e_2 {
         switch (i) {
             case 0:
                 SyncTitleState seriesViewModel = (SyncTitleState) create(savedStateHandle, onBackPressed);
-                y9.a0_2 unit = y9.a0_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 seriesViewModel.invokeSuspend(unit);
                 return unit;
             case 1:
                 SyncTitleState seriesViewModel2 = (SyncTitleState) create(savedStateHandle, onBackPressed);
-                y9.a0_2 unit2 = y9.a0_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 seriesViewModel2.invokeSuspend(unit2);
                 return unit2;
             default:
                 SyncTitleState seriesViewModel3 = (SyncTitleState) create(savedStateHandle, onBackPressed);
-                y9.a0_2 unit3 = y9.a0_2.a;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 seriesViewModel3.invokeSuspend(unit3);
                 return unit3;
         }
@@ -56,7 +56,7 @@ public final class SyncTitleState extends ea.i_2 implements la.e_2 {
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        da.a_2 onBackPressed = da.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons onBackPressed = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.branch) {
             case 0:
                 w0.b_2.t(obj);
@@ -64,7 +64,7 @@ public final class SyncTitleState extends ea.i_2 implements la.e_2 {
                 boolean it = ((Boolean) this.sourceState.getValue()).booleanValue();
                 Boolean.valueOf(it).booleanValue();
                 this.targetState.setValue(Boolean.valueOf(it));
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 w0.b_2.t(obj);
                 String it2 = (String) this.sourceState.getValue();
@@ -72,13 +72,13 @@ public final class SyncTitleState extends ea.i_2 implements la.e_2 {
                 if (it2.length() > 0 && ((String) this.targetState.getValue()).length() == 0) {
                     this.targetState.setValue(this.sourceState.getValue());
                 }
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 w0.b_2.t(obj);
                 // Branch 2 clears targetState first, then sourceState.
                 this.targetState.setValue(null);
                 this.sourceState.setValue(null);
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,20 +7,20 @@ import app.storage.ContextRunner
 import kotlinx.coroutines.launch
 
 /** Player overlay switches 1 next-episode preview and 2 intro skipper: flips the state and stores it. */
-class ToggleSettingAction(private val scope: xa.y_2, private val prefs: AppPreferences, private val state: c1.d1_2<Boolean>, private val kind: Int) : la.a_2 {
+class ToggleSettingAction(private val scope: xa.y_2, private val prefs: AppPreferences, private val state: c1.d1_2<Boolean>, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any {
         state.value = !state.value
         store(scope, prefs, state.value, kind + 2)
-        return y9.a0_2.a
+        return Unit
     }
 }
 
 /** Switches 0 audio passthrough and 1 auto frame rate: stored for the next start, so a restart is due. */
-class ToggleRestartSettingAction(private val scope: xa.y_2, private val prefs: AppPreferences, private val state: c1.d3_2<Boolean>, private val restartFlag: c1.d1_2<Boolean>, private val kind: Int) : la.a_2 {
+class ToggleRestartSettingAction(private val scope: xa.y_2, private val prefs: AppPreferences, private val state: c1.d3_2<Boolean>, private val restartFlag: c1.d1_2<Boolean>, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any {
         store(scope, prefs, !state.value, kind)
         restartFlag.value = true
-        return y9.a0_2.a
+        return Unit
     }
 }
 

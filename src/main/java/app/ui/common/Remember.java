@@ -5,7 +5,7 @@ public final class Remember {
     private Remember() {
     }
 
-    public static Object of(c1.t_2 c, la.a_2 create) {
+    public static Object of(c1.t_2 c, kotlin.jvm.functions.Function0 create) {
         Object value = c.Q();
         if (value == c1.m_2.a) {
             value = create.invoke();

@@ -1,7 +1,7 @@
 package app.ui.common;
 
 /** Click actions on one state. Variant 23 hides what the state shows (sets it false). */
-public final class StateAction implements la.a_2 {
+public final class StateAction implements kotlin.jvm.functions.Function0 {
     public final c1.d1_2 state;
 
     public StateAction(c1.d1_2 state, int variant) {
@@ -11,6 +11,6 @@ public final class StateAction implements la.a_2 {
     @Override
     public final Object invoke() {
         this.state.setValue(Boolean.FALSE);
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,10 +13,10 @@ public final class HomeTopBar {
      * profile image and the signed-in mark; focusRequester sits on the home button. DOWN in the bar runs onFocus (focus to the content).
      */
     public static void render(long color, HomeTab currentTab, boolean loggedIn, boolean hasEntries, String profileImage,
-            v1.z_2 focusRequester, LibraryViewModel library, la.a_2 onHome, la.a_2 onSearch, la.a_2 onSeries,
-            la.a_2 on4k, la.a_2 onSettings, la.a_2 onMovies, la.a_2 onLibrary, la.a_2 onMaintenance, la.a_2 onLogo,
-            la.a_2 onNoOp, la.a_2 onFocus, c1.n_2 composer, int changed) {
-        la.c_2 keys = e -> {
+            v1.z_2 focusRequester, LibraryViewModel library, kotlin.jvm.functions.Function0 onHome, kotlin.jvm.functions.Function0 onSearch, kotlin.jvm.functions.Function0 onSeries,
+            kotlin.jvm.functions.Function0 on4k, kotlin.jvm.functions.Function0 onSettings, kotlin.jvm.functions.Function0 onMovies, kotlin.jvm.functions.Function0 onLibrary, kotlin.jvm.functions.Function0 onMaintenance, kotlin.jvm.functions.Function0 onLogo,
+            kotlin.jvm.functions.Function0 onNoOp, kotlin.jvm.functions.Function0 onFocus, c1.n_2 composer, int changed) {
+        kotlin.jvm.functions.Function1 keys = e -> {
             KeyEvent k = (KeyEvent) e;
             if (k.getKeyCode() != KeyEvent.KEYCODE_DPAD_DOWN) {
                 return Boolean.FALSE;
@@ -48,7 +48,7 @@ public final class HomeTopBar {
             }
             c.p(false);
             Buttons.primaryButton(0, color, c, loggedIn ? "Angemeldet" : "Nicht angemeldet", onNoOp, null);
-            return y9.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
     }
 }

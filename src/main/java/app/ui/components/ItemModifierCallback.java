@@ -3,11 +3,11 @@ package app.ui.components;
 import com.example.jellyclient2025.api.BackendSearchItem;
 
 /** Focus callback of a card: hands the card's item to onItem when the card gains focus. */
-public final class ItemModifierCallback implements la.c_2 {
-    public final la.c_2 onItem;
+public final class ItemModifierCallback implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 onItem;
     public final BackendSearchItem item;
 
-    public ItemModifierCallback(int variant, la.c_2 onItem, BackendSearchItem item) {
+    public ItemModifierCallback(int variant, kotlin.jvm.functions.Function1 onItem, BackendSearchItem item) {
         this.onItem = onItem;
         this.item = item;
     }
@@ -17,6 +17,6 @@ public final class ItemModifierCallback implements la.c_2 {
         if (((androidx.compose.ui.focus.FocusState) focusState).isFocused()) {
             this.onItem.invoke(this.item);
         }
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.components;
 import com.example.jellyclient2025.api.BackendSearchItem;
 
 /** Card click: opens the item's detail page. A 4K item has no page of its own, so it opens the same route. */
-public final class SearchItemClickAction implements la.a_2 {
+public final class SearchItemClickAction implements kotlin.jvm.functions.Function0 {
     public final BackendSearchItem item;
     public final k7.z_2 nav;
 
@@ -15,6 +15,6 @@ public final class SearchItemClickAction implements la.a_2 {
     @Override
     public final Object invoke() {
         this.nav.navigate("detail/" + this.item.getJellyfin_id());
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.viewmodel.MovieViewModel;
  * Top-bar actions: 0 home (back to home, a refresh request for the rows), 1 movies (reload the movie
  * lists), 2 library (back to home, where the library is shown). The int is first for 0 and 2, last for 1.
  */
-public final class ActionLambda implements la.a_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object owner;
     public final k7.z_2 nav;
@@ -32,6 +32,6 @@ public final class ActionLambda implements la.a_2 {
             MovieViewModel movies = (MovieViewModel) owner;
             xa.a0_2.u(androidx.lifecycle.m0_2.h(movies), null, null, (s, k) -> movies.refreshMedia(true, "", (kotlin.coroutines.Continuation) k), 3);
         }
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

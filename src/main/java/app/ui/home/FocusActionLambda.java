@@ -4,7 +4,7 @@ import app.home.HomeViewModel;
 import app.viewmodel.LibraryViewModel;
 
 /** Moves focus from the top bar into the home content (its focus requester: the first row's first card). */
-public final class FocusActionLambda implements la.a_2 {
+public final class FocusActionLambda implements kotlin.jvm.functions.Function0 {
     public final v1.z_2 content;
 
     public FocusActionLambda(k7.z_2 nav, HomeViewModel home, v1.z_2 content, LibraryViewModel library, int variant) {
@@ -18,6 +18,6 @@ public final class FocusActionLambda implements la.a_2 {
         } catch (IllegalStateException e) {
             // The content is not on screen.
         }
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ import app.prefs.AppPreferences;
  * The three-argument body placed inside the Surface. The constructor is positional, with many d1_2
  * parameters in a row, so a reordered call still compiles and silently mixes up states.
  */
-public final class HomeContent implements la.f_2 {
+public final class HomeContent implements kotlin.jvm.functions.Function3 {
     public final d3_2 isRefreshing;
     public final d3_2 pageIndex;
     public final k7.z_2 viewModel;
@@ -73,7 +73,7 @@ public final class HomeContent implements la.f_2 {
     public final long $containerColor;
     public final HomeTab $currentTab;
     public final AppPreferences navTarget;
-    public final la.a_2 onItemClick;
+    public final kotlin.jvm.functions.Function0 onItemClick;
     public final d1_2 isLoaded;
     public final boolean $showBanner;
     public final List items;
@@ -84,7 +84,7 @@ public final class HomeContent implements la.f_2 {
             d1_2 settingsState, d1_2 libraryState, d1_2 filterState, d1_2 sortState, d1_2 genresState,
             d1_2 ratingState, d1_2 detailState, d1_2 watchState, d1_2 itemState, d1_2 tvState, d1_2 playbackState,
             d1_2 trackState, l1_2 resources, d1_2 lifecycleOwner, v1.z_2 contentPadding, v1.z_2 layoutModifier,
-            long containerColor, HomeTab currentTab, AppPreferences navTarget, la.a_2 onItemClick, d1_2 isLoaded,
+            long containerColor, HomeTab currentTab, AppPreferences navTarget, kotlin.jvm.functions.Function0 onItemClick, d1_2 isLoaded,
             boolean showBanner, List items, d3_2 selectedItem, c1.c1_2 listState) {
         this.isRefreshing = isRefreshing;
         this.pageIndex = pageIndex;
@@ -262,7 +262,7 @@ public final class HomeContent implements la.f_2 {
                     idleTimer = new IdleTimerEffect(homeViewModel, refreshing, lifecycle, page, idleMode, null);
                     composerImpl.n0(idleTimer);
                 }
-                c1.u_2.i(effectKeys, (la.e_2) idleTimer, composerImpl);
+                c1.u_2.i(effectKeys, (kotlin.jvm.functions.Function2) idleTimer, composerImpl);
                 // getClass throws if idleMode holds null. The same Boolean is then given to
                 // c1.u_2.f along with the effect.
                 Boolean idle = (Boolean) idleMode.getValue();
@@ -278,7 +278,7 @@ public final class HomeContent implements la.f_2 {
                     idleEffect = new IdleModeEffect(viewModel, homeViewModel, contentPadding, idleMode, null, 0);
                     composerImpl.n0(idleEffect);
                 }
-                c1.u_2.f(composerImpl, idle, (la.e_2) idleEffect);
+                c1.u_2.f(composerImpl, idle, (kotlin.jvm.functions.Function2) idleEffect);
                 e0_2 fill = a2_2.c;
                 t0_2 outerPolicy = b0.p_2.d(alignment, false);
                 int outerHash = Long.hashCode(composerImpl.T);
@@ -367,7 +367,7 @@ public final class HomeContent implements la.f_2 {
                         homeAction = new ActionLambda(0, homeViewModel, viewModel);
                         composerImpl.n0(homeAction);
                     }
-                    la.a_2 onHomeAction = (la.a_2) homeAction;
+                    kotlin.jvm.functions.Function0 onHomeAction = (kotlin.jvm.functions.Function0) homeAction;
                     boolean firstNavChanged = composerImpl.h(viewModel);
                     Object firstNav = composerImpl.Q();
                     if (firstNavChanged || firstNav == empty) {
@@ -376,63 +376,63 @@ public final class HomeContent implements la.f_2 {
                         firstNav = new NavigationLambda(viewModel, 0);
                         composerImpl.n0(firstNav);
                     }
-                    la.a_2 onFirstNav = (la.a_2) firstNav;
+                    kotlin.jvm.functions.Function0 onFirstNav = (kotlin.jvm.functions.Function0) firstNav;
                     boolean secondNavChanged = composerImpl.h(viewModel);
                     Object secondNav = composerImpl.Q();
                     if (secondNavChanged || secondNav == empty) {
                         secondNav = new NavigationLambda(viewModel, 1);
                         composerImpl.n0(secondNav);
                     }
-                    la.a_2 onSecondNav = (la.a_2) secondNav;
+                    kotlin.jvm.functions.Function0 onSecondNav = (kotlin.jvm.functions.Function0) secondNav;
                     boolean thirdNavChanged = composerImpl.h(viewModel);
                     Object thirdNav = composerImpl.Q();
                     if (thirdNavChanged || thirdNav == empty) {
                         thirdNav = new NavigationLambda(viewModel, 2);
                         composerImpl.n0(thirdNav);
                     }
-                    la.a_2 onThirdNav = (la.a_2) thirdNav;
+                    kotlin.jvm.functions.Function0 onThirdNav = (kotlin.jvm.functions.Function0) thirdNav;
                     boolean fourthNavChanged = composerImpl.h(viewModel);
                     Object fourthNav = composerImpl.Q();
                     if (fourthNavChanged || fourthNav == empty) {
                         fourthNav = new NavigationLambda(viewModel, 3);
                         composerImpl.n0(fourthNav);
                     }
-                    la.a_2 onFourthNav = (la.a_2) fourthNav;
+                    kotlin.jvm.functions.Function0 onFourthNav = (kotlin.jvm.functions.Function0) fourthNav;
                     boolean movieActionChanged = composerImpl.h(viewModel) | composerImpl.h(movieViewModel);
                     Object movieAction = composerImpl.Q();
                     if (movieActionChanged || movieAction == empty) {
                         movieAction = new ActionLambda(viewModel, movieViewModel, 1);
                         composerImpl.n0(movieAction);
                     }
-                    la.a_2 onMovieAction = (la.a_2) movieAction;
+                    kotlin.jvm.functions.Function0 onMovieAction = (kotlin.jvm.functions.Function0) movieAction;
                     boolean libraryActionChanged = composerImpl.h(libraryViewModel) | composerImpl.h(viewModel);
                     Object libraryAction = composerImpl.Q();
                     if (libraryActionChanged || libraryAction == empty) {
                         libraryAction = new ActionLambda(2, libraryViewModel, viewModel);
                         composerImpl.n0(libraryAction);
                     }
-                    la.a_2 onLibraryAction = (la.a_2) libraryAction;
+                    kotlin.jvm.functions.Function0 onLibraryAction = (kotlin.jvm.functions.Function0) libraryAction;
                     boolean fifthNavChanged = composerImpl.h(viewModel);
                     Object fifthNav = composerImpl.Q();
                     if (fifthNavChanged || fifthNav == empty) {
                         fifthNav = new NavigationLambda(viewModel, 4);
                         composerImpl.n0(fifthNav);
                     }
-                    la.a_2 onFifthNav = (la.a_2) fifthNav;
+                    kotlin.jvm.functions.Function0 onFifthNav = (kotlin.jvm.functions.Function0) fifthNav;
                     boolean sixthNavChanged = composerImpl.h(viewModel);
                     Object sixthNav = composerImpl.Q();
                     if (sixthNavChanged || sixthNav == empty) {
                         sixthNav = new NavigationLambda(viewModel, 5);
                         composerImpl.n0(sixthNav);
                     }
-                    la.a_2 onSixthNav = (la.a_2) sixthNav;
+                    kotlin.jvm.functions.Function0 onSixthNav = (kotlin.jvm.functions.Function0) sixthNav;
                     Object noOp = composerImpl.Q();
                     // No change check, so this c1.f0_2 is made once and then reused.
                     if (noOp == empty) {
                         noOp = new c1.f0_2(2);
                         composerImpl.n0(noOp);
                     }
-                    la.a_2 onNoOp = (la.a_2) noOp;
+                    kotlin.jvm.functions.Function0 onNoOp = (kotlin.jvm.functions.Function0) noOp;
                     boolean focusActionChanged = composerImpl.h(viewModel) | composerImpl.h(homeViewModel)
                             | composerImpl.h(libraryViewModel);
                     Object focusAction = composerImpl.Q();
@@ -442,7 +442,7 @@ public final class HomeContent implements la.f_2 {
                         focusAction = new FocusActionLambda(viewModel, homeViewModel, layoutModifier, libraryViewModel, 0);
                         composerImpl.n0(focusAction);
                     }
-                    la.a_2 onFocusAction = (la.a_2) focusAction;
+                    kotlin.jvm.functions.Function0 onFocusAction = (kotlin.jvm.functions.Function0) focusAction;
                     HomeTopBar.render(containerColor, $currentTab, loggedIn, hasEntries, profileImage, contentPadding,
                             libraryViewModel, onHomeAction, onFirstNav, onSecondNav, onThirdNav, onFourthNav,
                             onMovieAction, onLibraryAction, onFifthNav, onSixthNav, onNoOp, onFocusAction,
@@ -488,6 +488,6 @@ public final class HomeContent implements la.f_2 {
         } else {
             composerImpl.W();
         }
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import com.example.jellyclient2025.MainActivity;
  * The "home" route: HomeScreenSurface over remembered states holding the activity's view models, shown
  * once MainViewModel is ready, with the refresh overlay and the update prompt.
  */
-public final class HomeScreen implements la.g_2 {
+public final class HomeScreen implements kotlin.jvm.functions.Function4 {
     static final Class[] MODELS = {HomeViewModel.class, MovieViewModel.class, LibraryViewModel.class,
             FilterViewModel.class, SortViewModel.class, GenreViewModel.class, RatingViewModel.class,
             DetailViewModel.class, WatchViewModel.class, AccountViewModel.class, TvViewModel.class,
@@ -59,21 +59,21 @@ public final class HomeScreen implements la.g_2 {
         c1.d1_2 ready = (c1.d1_2) c1.u_2.o(activity.vm(MainViewModel.class)._isReady, c);
         c1.d1_2 downloading = (c1.d1_2) s[21];
         k7.z_2 nav = activity.getNav();
-        la.a_2 onItemClick = () -> {
+        kotlin.jvm.functions.Function0 onItemClick = () -> {
             nav.navigate("detail/" + home.selectedId);
-            return y9.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         new HomeScreenSurface((c1.l1_2) s[13], home.loading, (c1.d1_2) s[14], nav, ready, (c1.d1_2) s[0],
                 (c1.d1_2) s[1], (c1.d1_2) s[2], (c1.d1_2) s[3], (c1.d1_2) s[4], (c1.d1_2) s[5], (c1.d1_2) s[6],
                 (c1.d1_2) s[7], (c1.d1_2) s[8], (c1.d1_2) s[9], (c1.d1_2) s[10], (c1.d1_2) s[11], (c1.d1_2) s[12],
                 (c1.d1_2) s[15], (v1.z_2) s[16], (v1.z_2) s[17], 0xFF101418L, HomeTab.HOME, activity.prefs,
                 onItemClick, home.loadingMore, true, HomeBody.ROWS, (t.d0_2) s[18], (c1.c1_2) s[19]).invoke(c, 0);
-        la.a_2 startDownload = () -> {
+        kotlin.jvm.functions.Function0 startDownload = () -> {
             downloading.setValue(true);
-            return y9.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         new ScreenLambda(activity.prefs, (Boolean) ((c1.d3_2) s[20]).getValue(), startDownload,
                 (Boolean) downloading.getValue(), 0).invoke(c, 0);
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import app.prefs.AppPreferences;
  * Wraps HomeContent in a full-size Surface and passes its own fields on by position. Many
  * arguments share the type d1_2, so swapping two of them still compiles.
  */
-public final class HomeScreenSurface implements la.e_2 {
+public final class HomeScreenSurface implements kotlin.jvm.functions.Function2 {
     public final l1_2 $navigator;
     public final d3_2 $homeState;
     public final d3_2 $homeBindings;
@@ -45,7 +45,7 @@ public final class HomeScreenSurface implements la.e_2 {
     public final long $containerColor;
     public final HomeTab $currentTab;
     public final AppPreferences navTarget;
-    public final la.a_2 onItemClick;
+    public final kotlin.jvm.functions.Function0 onItemClick;
     public final d1_2 isLoaded;
     public final boolean $showBanner;
     public final List items;
@@ -56,7 +56,7 @@ public final class HomeScreenSurface implements la.e_2 {
             d1_2 profileState, d1_2 settingsState, d1_2 libraryState, d1_2 filterState, d1_2 sortState,
             d1_2 genresState, d1_2 ratingState, d1_2 detailState, d1_2 watchState, d1_2 itemState, d1_2 tvState,
             d1_2 playbackState, d1_2 trackState, d1_2 lifecycleOwner, v1.z_2 contentPadding, v1.z_2 layoutModifier,
-            long containerColor, HomeTab currentTab, AppPreferences navTarget, la.a_2 onItemClick, d1_2 isLoaded,
+            long containerColor, HomeTab currentTab, AppPreferences navTarget, kotlin.jvm.functions.Function0 onItemClick, d1_2 isLoaded,
             boolean showBanner, List items, t.d0_2 selectedItem, c1.c1_2 listState) {
         this.$navigator = navigator;
         this.$homeState = homeState;
@@ -113,7 +113,7 @@ public final class HomeScreenSurface implements la.e_2 {
             }
             // The HomeContent arguments are positional: $homeState and $homeBindings land in
             // isRefreshing and pageIndex, and navigator lands in resources.
-            SurfaceKt.Surface_jfnsLPA(i2.c_2.e(fillMaxSize, (la.c_2) keyHandler), 0.0F, null,
+            SurfaceKt.Surface_jfnsLPA(i2.c_2.e(fillMaxSize, (kotlin.jvm.functions.Function1) keyHandler), 0.0F, null,
                     SurfaceDefaults.INSTANCE.colors_dgg9oW8(x1.v_2.b, 0L, composerImpl, SurfaceDefaults.$stable << 6 | 6, 2),
                     null, null,
                     k1.h.d(1251948204,
@@ -126,6 +126,6 @@ public final class HomeScreenSurface implements la.e_2 {
         } else {
             composerImpl.W();
         }
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

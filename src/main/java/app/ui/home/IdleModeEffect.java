@@ -6,7 +6,7 @@ import app.home.HomeViewModel;
  * Runs when idle mode turns on or off: leaving it puts focus back on the top bar (the screensaver
  * takes focus itself when it shows).
  */
-public final class IdleModeEffect implements la.e_2 {
+public final class IdleModeEffect implements kotlin.jvm.functions.Function2 {
     public final v1.z_2 topBar;
     public final c1.d3_2 idleMode;
 
@@ -24,6 +24,6 @@ public final class IdleModeEffect implements la.e_2 {
                 // The top bar is not on screen.
             }
         }
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.first
 class IdleTimerEffect(
     private val vm: HomeViewModel, private val refreshing: d3_2<*>, private val lifecycle: d1_2<*>,
     page: d3_2<*>, idleMode: d3_2<*>, k: ca.c_2?,
-) : la.e_2 {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, k: Any?): Any? = suspend {
         vm.idleMode.value = false
@@ -30,7 +30,7 @@ class IdleTimerEffect(
 }
 
 /** The screensaver's effect: takes focus (so keys reach the home Surface), then turns a page every 10 seconds. */
-class ScreensaverTimer(private val pager: PagerState, private val focus: v1.z_2) : la.e_2 {
+class ScreensaverTimer(private val pager: PagerState, private val focus: v1.z_2) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, k: Any?): Any? = suspend {
         runCatching { focus.a() }

@@ -1,7 +1,7 @@
 package app.ui.home;
 
 /** A top-bar destination: 0 search, 1 series, 2 4K series, 3 settings, 4 maintenance, 5 back to home. */
-public final class NavigationLambda implements la.a_2 {
+public final class NavigationLambda implements kotlin.jvm.functions.Function0 {
     static final String[] ROUTES = {"search", "series/all", "series/4k", "settings", "maintenance"};
     public final k7.z_2 nav;
     public final int index;
@@ -18,6 +18,6 @@ public final class NavigationLambda implements la.a_2 {
         } else {
             nav.popBackStack("home", false);
         }
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

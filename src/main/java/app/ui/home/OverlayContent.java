@@ -9,7 +9,7 @@ import java.util.List;
  * The overlay over the home screen while its content loads: the banner, then the items, the one at
  * listState marked and the selected one ticked.
  */
-public final class OverlayContent implements la.f_2 {
+public final class OverlayContent implements kotlin.jvm.functions.Function3 {
     public final boolean showBanner;
     public final List items;
     public final c1.d3_2 selectedItem;
@@ -32,8 +32,8 @@ public final class OverlayContent implements la.f_2 {
                 BasicTextKt.BasicText((i == listState.getValue() ? "▸ " : "") + item
                         + (item.equals(selectedItem.getValue()) ? " ✓" : ""), null, c);
             }
-            return y9.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         }, (c1.n_2) composer);
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

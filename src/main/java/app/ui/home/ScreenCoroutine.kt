@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import n3.q
 
 /** PlayerActions' launched bodies: 13 stores a profile's cycled favourite-status mode, 25 searches the query with the filter groups. */
-class ScreenCoroutine private constructor(private val body: suspend () -> Unit) : la.e_2 {
+class ScreenCoroutine private constructor(private val body: suspend () -> Unit) : Function2<Any?, Any?, Any?> {
     constructor(prefs: AppPreferences, profileId: String, mode: c1.c1_2, continuation: ca.c_2?, variant: Int) :
         this({ getDataStore2(prefs.context).q(ModeValueWriter(mode.value, profileId, 0, null)) })
 

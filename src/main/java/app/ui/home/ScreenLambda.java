@@ -9,7 +9,7 @@ import app.prefs.AppPreferences;
  * value calls z0.u_2.a. The two Object fields hold different types in each variant, so each
  * constructor must match the casts in its case.
  */
-public final class ScreenLambda implements la.e_2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int lambdaId;
     public final boolean $updateAvailable;
     public final Object $updateNotes;
@@ -17,7 +17,7 @@ public final class ScreenLambda implements la.e_2 {
     public final boolean $isDownloading;
     public final int $$changed;
 
-    public ScreenLambda(AppPreferences appPreferences, boolean updateAvailable, la.a_2 onClick, boolean isDownloading,
+    public ScreenLambda(AppPreferences appPreferences, boolean updateAvailable, kotlin.jvm.functions.Function0 onClick, boolean isDownloading,
             int changed) {
         lambdaId = 0;
         HomeTab tab = HomeTab.HOME;
@@ -31,7 +31,7 @@ public final class ScreenLambda implements la.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.lambdaId;
-        y9.a0_2 unit = y9.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int changed = this.$$changed;
         Object second = this.$updateProgress;
         Object first = this.$updateNotes;
@@ -40,7 +40,7 @@ public final class ScreenLambda implements la.e_2 {
                 {
                     AppPreferences preferences = (AppPreferences) first;
                     HomeTab tab = HomeTab.HOME;
-                    la.a_2 onClick = (la.a_2) second;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) second;
                     c1.n_2 composer = (c1.n_2) composerArg;
                     ((Integer) changedArg).getClass();
                     // Bit 0 of the captured changed is set before it is passed on. For example, 6

@@ -16,7 +16,7 @@ import java.util.List;
  * more every 10 seconds. It holds focus, so any key reaches the home Surface and ends idle mode; center
  * also opens the shown hero's detail page.
  */
-public final class ScreensaverContent implements la.f_2 {
+public final class ScreensaverContent implements kotlin.jvm.functions.Function3 {
     public final List heroes;
     public final long color;
     public final HomeViewModel home;
@@ -41,15 +41,15 @@ public final class ScreensaverContent implements la.f_2 {
         PagerState state = (PagerState) pager;
         v1.z_2 focus = (v1.z_2) Remember.of(c, () -> new v1.z_2());
         c1.u_2.f(c, state, new ScreensaverTimer(state, focus));
-        la.a_2 open = () -> {
+        kotlin.jvm.functions.Function0 open = () -> {
             home.idleMode.setValue(false);
             nav.navigate("detail/" + ((MovieItem) heroes.get(state.getCurrentPage())).jellyfinId);
-            return y9.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         BoxKt.Box(ClickableKt.clickable(v1.d_2.k(b0.a2_2.c, focus), open), (s, cc, x) -> {
             PagerKt.HorizontalPager(state, null, new DetailContentLambda(heroes, "", color, "", c1.u_2.z(null)), (c1.n_2) cc);
-            return y9.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c);
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.prefs.AppPreferences;
 /** The update banner of the home screen, composed through ScreenLambda (its restart lambda). */
 public final class UpdatePrompt {
     /** Nothing without an update; otherwise the notice and its button, or the download note while downloading. */
-    public static void render(AppPreferences prefs, boolean updateAvailable, la.a_2 onClick, boolean isDownloading,
+    public static void render(AppPreferences prefs, boolean updateAvailable, kotlin.jvm.functions.Function0 onClick, boolean isDownloading,
             c1.n_2 composer, int changed) {
         c1.t_2 c = (c1.t_2) composer;
         c.c0(updateAvailable ? 1 : 2);
@@ -20,7 +20,7 @@ public final class UpdatePrompt {
                 } else {
                     Buttons.primaryButton(0, 0L, (c1.n_2) cc, "Jetzt aktualisieren", onClick, null);
                 }
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }, c);
         }
         c.p(false);

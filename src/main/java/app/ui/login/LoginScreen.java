@@ -15,7 +15,7 @@ import app.player.settings.StateValueSetter;
  * The sign-in screen: name and password fields, the remember switch and the button, which runs
  * PlayerActions branch 1 with the three states. Progress and the view model's error show below.
  */
-public final class LoginScreen implements la.e_2 {
+public final class LoginScreen implements kotlin.jvm.functions.Function2 {
     public final LoginViewModel viewModel;
 
     public LoginScreen(LoginViewModel viewModel) {
@@ -29,8 +29,8 @@ public final class LoginScreen implements la.e_2 {
         c1.d1_2 username = (c1.d1_2) Remember.of(c, () -> c1.u_2.z(""));
         c1.d1_2 password = (c1.d1_2) Remember.of(c, () -> c1.u_2.z(""));
         c1.d1_2 rememberMe = (c1.d1_2) Remember.of(c, () -> c1.u_2.z(Boolean.TRUE));
-        la.a_2 onLogin = (la.a_2) Remember.of(c, () -> new PlayerActions(viewModel, coroutineScope, username, password, rememberMe));
-        ColumnKt.Column(null, (la.f_2) (scope, cc, changed) -> {
+        kotlin.jvm.functions.Function0 onLogin = (kotlin.jvm.functions.Function0) Remember.of(c, () -> new PlayerActions(viewModel, coroutineScope, username, password, rememberMe));
+        ColumnKt.Column(null, (kotlin.jvm.functions.Function3) (scope, cc, changed) -> {
             c1.t_2 col = (c1.t_2) cc;
             BasicTextKt.BasicText("Anmelden", null, col);
             BasicTextFieldKt.BasicTextField((String) username.getValue(), new StateValueSetter(username, 0), null, "Benutzername", false, null, col);
@@ -38,13 +38,13 @@ public final class LoginScreen implements la.e_2 {
             boolean keep = (Boolean) rememberMe.getValue();
             Buttons.primaryButton(0, 0L, col, keep ? "Angemeldet bleiben: ● AN" : "Angemeldet bleiben: ○ AUS", () -> {
                 rememberMe.setValue(!keep);
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null);
             Buttons.primaryButton(0, 0L, col, "Login", onLogin, null);
             Buttons.optionalText(col, (Boolean) viewModel.loading.getValue() ? "Anmeldung läuft …" : null);
             Buttons.optionalText(col, (String) viewModel.error.getValue());
-            return y9.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c);
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

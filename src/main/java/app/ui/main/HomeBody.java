@@ -35,7 +35,7 @@ public final class HomeBody {
     public static void render(k7.z_2 nav, HomeViewModel home, MovieViewModel movies, TrackViewModel tracks,
             LibraryViewModel library, FilterViewModel filter, SortViewModel sort, GenreViewModel genres,
             RatingViewModel ratings, WatchViewModel watch, TvViewModel tv, AccountViewModel account,
-            AppPreferences prefs, PlaybackViewModel playback, DetailViewModel detail, la.a_2 onItemClick,
+            AppPreferences prefs, PlaybackViewModel playback, DetailViewModel detail, kotlin.jvm.functions.Function0 onItemClick,
             c1.n_2 composer, int changed) {
         c1.t_2 c = (c1.t_2) composer;
         c1.d3_2[] lists = {c1.u_2.o(movies.christmasMovies, c), c1.u_2.o(movies.cineMovies, c),
@@ -43,7 +43,7 @@ public final class HomeBody {
         d0.x_2[] rows = (d0.x_2[]) Remember.of(c, () -> new d0.x_2[] {new d0.x_2(), new d0.x_2(), new d0.x_2()});
         c1.u_2.f(c, home.refreshCount.getValue(), (s, k) -> {
             home.refresh(movies, rows[0], rows[1], lists[1], rows[2], lists[2]);
-            return y9.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         LazyDslKt.LazyColumn(null, scope -> {
             for (int r = 0; r < 3; r++) {
@@ -60,16 +60,16 @@ public final class HomeBody {
                                             home.selectedId = item.getJellyfin_id();
                                             return onItemClick.invoke();
                                         }, 0, 0, null, (c1.n_2) c3, 0, 0, 120880);
-                                return y9.a0_2.a;
+                                return kotlin.Unit.INSTANCE;
                             });
-                            return y9.a0_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }, (c1.n_2) c2);
-                        return y9.a0_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, (c1.n_2) cc);
-                    return y9.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
             }
-            return y9.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c);
     }
 }

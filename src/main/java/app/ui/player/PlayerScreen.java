@@ -21,7 +21,7 @@ import java.util.Objects;
  * frame, its error and end, and opens the settings overlay on MENU or "Einstellungen". BACK closes the overlay, else
  * stops playback and leaves, the display back at its own mode.
  */
-public final class PlayerScreen implements la.g_2 {
+public final class PlayerScreen implements kotlin.jvm.functions.Function4 {
     public final MainActivity activity;
 
     public PlayerScreen(MainActivity activity) {
@@ -49,24 +49,24 @@ public final class PlayerScreen implements la.g_2 {
         c1.d3_2 nextEpisode = c1.u_2.o(settings.autoNextEpisode, c);
         c1.d3_2 introSkip = c1.u_2.o(settings.autoSkipIntro, c);
         // the overlay's two plain switches take the stored values once the store is read
-        c1.u_2.i(new Object[]{nextEpisode.getValue(), introSkip.getValue()}, (la.e_2) (s, k) -> {
+        c1.u_2.i(new Object[]{nextEpisode.getValue(), introSkip.getValue()}, (kotlin.jvm.functions.Function2) (s, k) -> {
             ((c1.d1_2) r[2]).setValue(nextEpisode.getValue());
             ((c1.d1_2) r[3]).setValue(introSkip.getValue());
-            return y9.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c);
         // starts on entry; "Anwenden & Neustarten" starts again in place (PlayerActions)
         c1.u_2.f(c, id, new PlayerScreenEffect(player, id, null));
         // with auto frame rate on, the display takes the mode that matches the video's frame rate; leaving (BACK below) and PlayerActions reset it
         float rate = player.frameRate.g();
-        c1.u_2.i(new Object[]{rate, player.getAutoFrameRate()}, (la.e_2) (s, k) -> {
+        c1.u_2.i(new Object[]{rate, player.getAutoFrameRate()}, (kotlin.jvm.functions.Function2) (s, k) -> {
             Display.Mode mode = player.matchingMode(rate);
             if (player.getAutoFrameRate() && mode != null) {
                 preferDisplayMode(mode.getModeId());
             }
-            return y9.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c);
         c1.u_2.f(c, open, new FocusRequestCoroutine((v1.z_2) r[open ? 4 : 5], null, 3));
-        la.c_2 keys = event -> {
+        kotlin.jvm.functions.Function1 keys = event -> {
             KeyEvent e = (KeyEvent) event;
             if (e.getAction() != KeyEvent.ACTION_DOWN) {
                 return false;
@@ -82,7 +82,7 @@ public final class PlayerScreen implements la.g_2 {
             }
             return false;
         };
-        BoxKt.Box(i2.c_2.e(null, keys), (la.f_2) (s, bc, x) -> {
+        BoxKt.Box(i2.c_2.e(null, keys), (kotlin.jvm.functions.Function3) (s, bc, x) -> {
             c1.t_2 b = (c1.t_2) bc;
             BasicTextKt.BasicText(Objects.toString(player.title.getValue(), ""), null, b);
             BasicTextKt.BasicText(Objects.toString(player.overview.getValue(), ""), null, b);
@@ -92,15 +92,15 @@ public final class PlayerScreen implements la.g_2 {
             Buttons.optionalText(b, (Boolean) player.playbackEnded.getValue() ? "Wiedergabe beendet" : null);
             Buttons.primaryButton(0, 0L, b, "Einstellungen", () -> {
                 shown.setValue(true);
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }, v1.d_2.k(null, (v1.z_2) r[5]));
             if (open) {
                 new PlayerSettingsScreen(frameRate, activity, player, x1.v_2.d, (v1.z_2) r[4], coroutineScope, activity.getPrefs(),
                         (c1.d1_2) r[2], (c1.d1_2) r[3], passthrough, restart, shown).invoke(b, 0);
             }
-            return y9.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c);
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Sets the window's preferred display mode; 0 gives the display back its own. */

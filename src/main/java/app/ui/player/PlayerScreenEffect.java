@@ -9,7 +9,7 @@ import java.util.List;
  * The player screen's start: plays itemId: a series plays its episodes, anything else the item with its detail page's
  * title and overview.
  */
-public final class PlayerScreenEffect extends ea.i_2 implements la.e_2 {
+public final class PlayerScreenEffect extends ea.i_2 implements kotlin.jvm.functions.Function2 {
     public final PlayerController player;
     public final String itemId;
     public int label;
@@ -27,7 +27,7 @@ public final class PlayerScreenEffect extends ea.i_2 implements la.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PlayerScreenEffect) create(p1, (ca.c_2) p2)).invokeSuspend(y9.a0_2.a);
+        return ((PlayerScreenEffect) create(p1, (ca.c_2) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class PlayerScreenEffect extends ea.i_2 implements la.e_2 {
             player.title.setValue(null);
             player.overview.setValue(null);
             player.setError("Fehler: Titel nicht gefunden.");
-            return y9.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         MovieDetail detail = (MovieDetail) details.get(0);
         if (detail.getLabel().equals("Serie")) {
@@ -57,6 +57,6 @@ public final class PlayerScreenEffect extends ea.i_2 implements la.e_2 {
         } else {
             player.play(itemId, detail.getTitle(), detail.getDescription());
         }
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ import java.util.Set;
  * cards and the matching people. A changed field text searches with the filters; an emptied field
  * clears the search. Coming back from a detail page focuses the card opened last.
  */
-public final class SearchScreen implements la.g_2 {
+public final class SearchScreen implements kotlin.jvm.functions.Function4 {
     static final String[] FILTERS = {"Alles", "3D", "Action", "Drama", "Familie", "Komödie", "Krimi", "Science-Fiction", "Thriller"};
     public final MainActivity activity;
 
@@ -57,54 +57,54 @@ public final class SearchScreen implements la.g_2 {
         // A query restored by the view model fills the still empty field.
         c1.u_2.f(c, vmQuery.getValue(), new SyncTitleState(vmQuery, query, null, 1));
         String text = (String) query.getValue();
-        c1.u_2.f(c, text, (la.e_2) (s, k) -> {
+        c1.u_2.f(c, text, (kotlin.jvm.functions.Function2) (s, k) -> {
             String current = vm.query.getValue();
             if (text.isEmpty()) {
                 if (!current.isEmpty()) {
                     vm.reset();
                 }
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
-            return text.equals(current) ? y9.a0_2.a : new ScreenCoroutine(vm, text, (Set) vm.selectedFilters.getValue(), null, 25).invoke(s, k);
+            return text.equals(current) ? kotlin.Unit.INSTANCE : new ScreenCoroutine(vm, text, (Set) vm.selectedFilters.getValue(), null, 25).invoke(s, k);
         });
         long color = 0xFFE0A545L;
-        ColumnKt.Column(null, (la.f_2) (sc, cc, ch) -> {
+        ColumnKt.Column(null, (kotlin.jvm.functions.Function3) (sc, cc, ch) -> {
             BasicTextKt.BasicText("Suche", null, (c1.n_2) cc);
-            LazyDslKt.LazyColumn(null, (la.c_2) list -> {
+            LazyDslKt.LazyColumn(null, (kotlin.jvm.functions.Function1) list -> {
                 LazyListScope l = (LazyListScope) list;
-                l.item((la.f_2) (is, ic, ich) -> {
-                    RowKt.Row(null, (la.f_2) (rs, rc, rch) -> {
+                l.item((kotlin.jvm.functions.Function3) (is, ic, ich) -> {
+                    RowKt.Row(null, (kotlin.jvm.functions.Function3) (rs, rc, rch) -> {
                         for (String name : FILTERS) {
                             Widgets.SelectableButton(name, filters.contains(name), color, null, 40, new n3.i_2(120), n3.j_2.z(14), new PlayerActions(vm, name, focus.lastId, focus.index, restore), (c1.n_2) rc, 0, 8);
                         }
-                        return y9.a0_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, (c1.n_2) ic);
-                    return y9.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
                 l.item(new PlaybackSettingsContent(focusManager, fieldRequester, items, new ArrayList(actors), restore, coroutineScope, color, query, firstCard));
-                l.item((la.f_2) (is, ic, ich) -> {
-                    LazyDslKt.LazyRow(null, (la.c_2) row -> {
+                l.item((kotlin.jvm.functions.Function3) (is, ic, ich) -> {
+                    LazyDslKt.LazyRow(null, (kotlin.jvm.functions.Function1) row -> {
                         ((LazyListScope) row).items(items.size(), new ListIndexAction(0, items), new SearchResultItem(items, (Boolean) restore.getValue(), (String) focus.lastId.getValue(), () -> {
                             restore.setValue(Boolean.FALSE);
-                            return y9.a0_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }, firstCard, item -> {
                             focus.lastId.setValue(((BackendSearchItem) item).getJellyfin_id());
                             focus.index.h(items.indexOf(item));
-                            return y9.a0_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }, 150, activity.getNav()));
-                        return y9.a0_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, (c1.n_2) ic);
                     StringBuilder names = new StringBuilder("Personen:");
                     for (Object actor : actors) {
                         names.append(names.length() > 9 ? ", " : " ").append(((BackendActor) actor).getName());
                     }
                     Buttons.optionalText((c1.n_2) ic, actors.isEmpty() ? null : names.toString());
-                    return y9.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }, (c1.n_2) cc);
-            return y9.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c);
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.ui.widgets.Widgets;
 import com.example.jellyclient2025.MainActivity;
 
 /** Route "settings": the playback settings (PlaybackSettingsContent mode 0), the external player choice and the way to maintenance. */
-public final class SettingsScreen implements la.g_2 {
+public final class SettingsScreen implements kotlin.jvm.functions.Function4 {
     public final MainActivity activity;
 
     public SettingsScreen(MainActivity activity) {
@@ -27,25 +27,25 @@ public final class SettingsScreen implements la.g_2 {
         c1.d3_2 external = c1.u_2.o(settings.useExternalPlayer, c);
         // focus of the internal and the external player choice
         v1.z_2[] focus = (v1.z_2[]) Remember.of(c, () -> new v1.z_2[]{new v1.z_2(), new v1.z_2()});
-        c1.u_2.f(c, y9.a0_2.a, new FocusRequestCoroutine(focus[0], null, 3));
+        c1.u_2.f(c, kotlin.Unit.INSTANCE, new FocusRequestCoroutine(focus[0], null, 3));
         long accent = x1.v_2.d;
-        la.f_2 playback = new PlaybackSettingsContent(focus[0], accent, settings, c1.u_2.o(settings.preferredLanguage, c), c1.u_2.o(settings.audioPassthrough, c),
+        kotlin.jvm.functions.Function3 playback = new PlaybackSettingsContent(focus[0], accent, settings, c1.u_2.o(settings.preferredLanguage, c), c1.u_2.o(settings.audioPassthrough, c),
                 c1.u_2.o(settings.autoFrameRate, c), c1.u_2.o(settings.autoNextEpisode, c), c1.u_2.o(settings.autoSkipIntro, c), external);
         boolean externalOn = (Boolean) external.getValue();
-        ColumnKt.Column(null, (la.f_2) (s, cc, x) -> {
+        ColumnKt.Column(null, (kotlin.jvm.functions.Function3) (s, cc, x) -> {
             BasicTextKt.BasicText("Einstellungen", null, (c1.n_2) cc);
             LazyDslKt.LazyColumn(null, list -> {
                 ((LazyListScope) list).item(playback);
-                ((LazyListScope) list).item((la.f_2) (item, ic, ix) -> {
+                ((LazyListScope) list).item((kotlin.jvm.functions.Function3) (item, ic, ix) -> {
                     c1.n_2 i = (c1.n_2) ic;
                     Widgets.SelectableButton("Externer Player", externalOn, externalOn ? x1.v_2.h : accent,
                             v1.d_2.k(q1.m_2.a, focus[1]), 40, new n3.i_2(350), n3.j_2.z(14), new PlayerChoiceAction(settings, focus[1], 0), i, 0, 0);
-                    return y9.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }, (c1.n_2) cc);
-            return y9.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c);
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

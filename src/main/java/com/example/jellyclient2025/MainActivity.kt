@@ -103,7 +103,7 @@ class MainActivity : Activity() {
             init(CastCrewViewModel::class.java) { CastCrewViewModel() },
             init(MaintenanceViewModel::class.java) { MaintenanceViewModel() },
         ))
-        ComponentActivityKt.setContent(this) { c, _ -> root(c as c1.t_2); y9.a0_2.a }
+        ComponentActivityKt.setContent(this) { c, _ -> root(c as c1.t_2); Unit }
         scope.launch {
             AutoLoginCoroutine(this@MainActivity, loginState, subscriptionState)()
             splash.value = !autoLoginDone
@@ -139,13 +139,13 @@ class MainActivity : Activity() {
                     g.composable("player/{id}", PlayerScreen(this))
                     g.composable("detail/{id}", DetailContentLambda(vm(DetailViewModel::class.java), MediaSource(), nav, prefs, x1.f0_2.e(0xFFE5A00DL)))
                     g.composable("maintenance", MaintenanceScreen(this))
-                    y9.a0_2.a
+                    Unit
                 }, c)
                 subscriptionState.value?.let { (days, end) ->
                     ColumnKt.Column(null, { _, cc, _ ->
                         text("Dein Abo endet am $end (noch $days Tage).", cc as c1.t_2)
-                        Buttons.primaryButton(0, 0L, cc, "OK", { subscriptionState.value = null; y9.a0_2.a }, null)
-                        y9.a0_2.a
+                        Buttons.primaryButton(0, 0L, cc, "OK", { subscriptionState.value = null; Unit }, null)
+                        Unit
                     }, c)
                 }
                 c.p(false)

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function2 under an invented name.
-package functions;
-
-public interface Func2 extends la.e_2 {
-}
