@@ -18,7 +18,7 @@ public final class o0_2 implements Flow<String> {
 
    @Override
    public Object collect(FlowCollector<? super String> collector, Continuation<? super Unit> continuation) {
-      Preferences.Key<?> key = ((app.prefs.AppPreferences) owner).lastSearchQueryKey.key;
+      Preferences.Key<?> key = ((app.prefs.AppPreferences) owner).lastSearchQueryKey;
       FlowCollector<Object> mapped = (v, k) -> {
          Object s = ((Preferences) v).get(key);
          return collector.emit(s == null ? "" : (String) s, k);

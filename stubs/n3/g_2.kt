@@ -10,10 +10,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** The real edit; block gets a receiver that is p4.a_2 and MutablePrefs and a ContinuationRef. */
+/** The real edit; block gets the MutablePreferences and a ContinuationRef. */
 @JvmName("edit")
 suspend fun DataStore<Preferences>.q(block: Function2<Any?, Any?, Any?>): Preferences = edit { p ->
-    suspendCoroutineUninterceptedOrReturn<Any?> { ea.i_2.run(block, preferences.MutablePrefs(p), it) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { ea.i_2.run(block, p, it) }
 }
 
 /** Java form: returns kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED when it suspends; k is resumed with the Preferences. */

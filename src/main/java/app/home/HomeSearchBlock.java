@@ -1,5 +1,6 @@
 package app.home;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.prefs.AppPreferences;
 
 /** Variant 9: stores $query under prefs.lastSearchQueryKey. */
@@ -25,13 +26,13 @@ public final class HomeSearchBlock extends ea.i_2 implements kotlin.jvm.function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HomeSearchBlock) create((p4.a_2) obj, (ca.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((HomeSearchBlock) create((MutablePreferences) obj, (ca.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         w0.b_2.t(obj);
-        ((p4.a_2) this.L$0).f(this.$prefs.lastSearchQueryKey, this.$query);
+        ((MutablePreferences) this.L$0).set(this.$prefs.lastSearchQueryKey, this.$query);
         return kotlin.Unit.INSTANCE;
     }
 }

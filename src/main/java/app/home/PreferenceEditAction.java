@@ -1,5 +1,6 @@
 package app.home;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.prefs.AppPreferences;
 
 /** Variant 10 (saveLoginState): stores $value as the username and, when given, $enabled as auto-login. */
@@ -25,16 +26,16 @@ public final class PreferenceEditAction extends ea.i_2 implements kotlin.jvm.fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PreferenceEditAction) create((p4.a_2) obj, (ca.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PreferenceEditAction) create((MutablePreferences) obj, (ca.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         w0.b_2.t(obj);
-        p4.a_2 preferences = (p4.a_2) this.L$0;
-        preferences.f(AppPreferences.usernameKey, this.$value);
+        MutablePreferences preferences = (MutablePreferences) this.L$0;
+        preferences.set(AppPreferences.usernameKey, this.$value);
         if (this.$enabled != null) {
-            preferences.f(AppPreferences.autoLoginKey, this.$enabled);
+            preferences.set(AppPreferences.autoLoginKey, this.$enabled);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -8,8 +8,8 @@ import app.prefs.AppPreferences
 /** Stores a sign-in: username, token and user id in one edit. */
 suspend fun DataStore<Preferences>.SaveCredentialsAction(username: String, token: String, userId: String) {
     edit {
-        it[AppPreferences.usernameKey.key] = username
-        it[AppPreferences.tokenKey.key] = token
-        it[AppPreferences.userIdKey.key] = userId
+        it[AppPreferences.usernameKey] = username
+        it[AppPreferences.tokenKey] = token
+        it[AppPreferences.userIdKey] = userId
     }
 }

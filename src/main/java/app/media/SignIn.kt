@@ -38,8 +38,8 @@ suspend fun signIn(vm: LoginViewModel, username: String, password: String, remem
         store.q(SuspendPrefsWriter(username, null, 0))
         if (remember) {
             store.edit {
-                val users = decodeSavedUsers(it[AppPreferences.savedUsersKey.key] as String?)
-                it[AppPreferences.savedUsersKey.key] = encodeSavedUsers(users + SavedUser(username, password))
+                val users = decodeSavedUsers(it[AppPreferences.savedUsersKey] as String?)
+                it[AppPreferences.savedUsersKey] = encodeSavedUsers(users + SavedUser(username, password))
             }
         }
         BackendRetrofitClient.setToken(auth.accessToken)

@@ -16,25 +16,25 @@ import app.ui.home.PrefFlow;
  */
 public final class AppPreferences {
 
-    public static final p4.c_2 serverIpKey;
-    public static final p4.c_2 usernameKey;
-    public static final p4.c_2 tokenKey;
-    public static final p4.c_2 userIdKey;
-    public static final p4.c_2 autoLoginKey;
-    public static final p4.c_2 savedUsersKey;
-    public static final p4.c_2 autoNextEpisodeKey;
-    public static final p4.c_2 autoSkipIntroKey;
-    public static final p4.c_2 screensaverEnabledKey;
-    public static final p4.c_2 screensaverTimeoutKey;
-    public static final p4.c_2 useExternalPlayerKey;
-    public static final p4.c_2 showHeroOnStartKey;
-    public static final p4.c_2 subPopupEnabledKey;
-    public static final p4.c_2 subPopupDaysKey;
-    public static final p4.c_2 preferDolbyVisionKey;
-    public static final p4.c_2 audioPassthroughKey;
-    public static final p4.c_2 autoFrameRateKey;
-    public static final p4.c_2 preferredLanguageKey;
-    public final p4.c_2 lastSearchQueryKey;
+    public static final Preferences.Key serverIpKey;
+    public static final Preferences.Key usernameKey;
+    public static final Preferences.Key tokenKey;
+    public static final Preferences.Key userIdKey;
+    public static final Preferences.Key autoLoginKey;
+    public static final Preferences.Key savedUsersKey;
+    public static final Preferences.Key autoNextEpisodeKey;
+    public static final Preferences.Key autoSkipIntroKey;
+    public static final Preferences.Key screensaverEnabledKey;
+    public static final Preferences.Key screensaverTimeoutKey;
+    public static final Preferences.Key useExternalPlayerKey;
+    public static final Preferences.Key showHeroOnStartKey;
+    public static final Preferences.Key subPopupEnabledKey;
+    public static final Preferences.Key subPopupDaysKey;
+    public static final Preferences.Key preferDolbyVisionKey;
+    public static final Preferences.Key audioPassthroughKey;
+    public static final Preferences.Key autoFrameRateKey;
+    public static final Preferences.Key preferredLanguageKey;
+    public final Preferences.Key lastSearchQueryKey;
     public final Context context;
 
     public final PrefFlow<Boolean> autoFrameRateFlow;
@@ -62,25 +62,25 @@ public final class AppPreferences {
     static {
         // Each string is the name stored on disk. Changing one orphans the value saved under the
         // old name.
-        p4.c_2 serverIp = n3.b_2.L("server_ip");
+        Preferences.Key serverIp = PreferencesKeys.stringKey("server_ip");
         serverIpKey = serverIp;
-        usernameKey = n3.b_2.L("username");
-        tokenKey = n3.b_2.L("token");
-        userIdKey = n3.b_2.L("user_id");
-        autoLoginKey = n3.b_2.d("auto_login");
-        savedUsersKey = n3.b_2.L("saved_users");
-        autoNextEpisodeKey = n3.b_2.d("auto_next_episode");
-        autoSkipIntroKey = n3.b_2.d("auto_skip_intro");
-        screensaverEnabledKey = n3.b_2.d("screensaver_enabled");
-        screensaverTimeoutKey = n3.b_2.D("screensaver_timeout_minutes");
-        useExternalPlayerKey = n3.b_2.d("use_external_player");
-        showHeroOnStartKey = n3.b_2.d("show_hero_on_start");
-        subPopupEnabledKey = n3.b_2.d("sub_popup_enabled");
-        subPopupDaysKey = n3.b_2.D("sub_popup_days");
-        preferDolbyVisionKey = n3.b_2.d("prefer_dolby_vision");
-        audioPassthroughKey = n3.b_2.d("audio_passthrough");
-        autoFrameRateKey = n3.b_2.d("auto_frame_rate");
-        preferredLanguageKey = n3.b_2.L("preferred_language");
+        usernameKey = PreferencesKeys.stringKey("username");
+        tokenKey = PreferencesKeys.stringKey("token");
+        userIdKey = PreferencesKeys.stringKey("user_id");
+        autoLoginKey = PreferencesKeys.booleanKey("auto_login");
+        savedUsersKey = PreferencesKeys.stringKey("saved_users");
+        autoNextEpisodeKey = PreferencesKeys.booleanKey("auto_next_episode");
+        autoSkipIntroKey = PreferencesKeys.booleanKey("auto_skip_intro");
+        screensaverEnabledKey = PreferencesKeys.booleanKey("screensaver_enabled");
+        screensaverTimeoutKey = PreferencesKeys.intKey("screensaver_timeout_minutes");
+        useExternalPlayerKey = PreferencesKeys.booleanKey("use_external_player");
+        showHeroOnStartKey = PreferencesKeys.booleanKey("show_hero_on_start");
+        subPopupEnabledKey = PreferencesKeys.booleanKey("sub_popup_enabled");
+        subPopupDaysKey = PreferencesKeys.intKey("sub_popup_days");
+        preferDolbyVisionKey = PreferencesKeys.booleanKey("prefer_dolby_vision");
+        audioPassthroughKey = PreferencesKeys.booleanKey("audio_passthrough");
+        autoFrameRateKey = PreferencesKeys.booleanKey("auto_frame_rate");
+        preferredLanguageKey = PreferencesKeys.stringKey("preferred_language");
     }
     public AppPreferences(Context context)
     {
@@ -138,8 +138,8 @@ public final class AppPreferences {
         // Unlike the static keys, this key is an instance field. It is assigned before
         // lastSearchQueryFlow receives this, so the field is already set when that flow holds
         // this.
-        p4.c_2 lastSearchQueryKeyFinal =
-                n3.b_2.L("last_search_query");
+        Preferences.Key lastSearchQueryKeyFinal =
+                PreferencesKeys.stringKey("last_search_query");
         this.lastSearchQueryKey = lastSearchQueryKeyFinal;
 
         this.lastSearchQueryFlow =

@@ -1,12 +1,12 @@
 package app.prefs;
 
 import continuations.ContinuationRef;
-import kotlin.Unit;
 import flow.Collector;
 import flow.CombineBlock;
 import flow.DataFlow;
 import flow.StateHolder;
 import flowsupport.Combiner;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.Serializable;

@@ -1,5 +1,8 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import java.util.Set;
 
 /**
@@ -41,9 +44,9 @@ public final class FilterPrefsWriter extends ea.i_2 implements kotlin.jvm.functi
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((FilterPrefsWriter) create((p4.a_2) obj, (ca.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((FilterPrefsWriter) create((MutablePreferences) obj, (ca.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((FilterPrefsWriter) create((p4.a_2) obj, (ca.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((FilterPrefsWriter) create((MutablePreferences) obj, (ca.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -55,19 +58,19 @@ public final class FilterPrefsWriter extends ea.i_2 implements kotlin.jvm.functi
             case 0: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 w0.b_2.t(obj);
-                p4.a_2 preferences = (p4.a_2) this.L$0;
-                p4.c_2 serverIp = AppPreferences.serverIpKey;
+                MutablePreferences preferences = (MutablePreferences) this.L$0;
+                Preferences.Key serverIp = AppPreferences.serverIpKey;
                 // concat throws NullPointerException for a null profileId, whereas the + in the
                 // other variant would append "null".
-                preferences.f(n3.b_2.L("last_fav_filters_".concat(profileId)), z9.l_2.K((Iterable) selected, ",", null, null, null, 62));
+                preferences.set(PreferencesKeys.stringKey("last_fav_filters_".concat(profileId)), z9.l_2.K((Iterable) selected, ",", null, null, null, 62));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 w0.b_2.t(obj);
-                p4.a_2 preferences = (p4.a_2) this.L$0;
-                p4.c_2 serverIp = AppPreferences.serverIpKey;
-                preferences.f(n3.b_2.L("last_news_filters_" + profileId), z9.l_2.K((Iterable) selected, ",", null, null, null, 62));
+                MutablePreferences preferences = (MutablePreferences) this.L$0;
+                Preferences.Key serverIp = AppPreferences.serverIpKey;
+                preferences.set(PreferencesKeys.stringKey("last_news_filters_" + profileId), z9.l_2.K((Iterable) selected, ",", null, null, null, 62));
                 return kotlin.Unit.INSTANCE;
             }
         }

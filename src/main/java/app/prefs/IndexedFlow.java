@@ -1,9 +1,9 @@
 package app.prefs;
 
 import continuations.ContinuationRef;
-import kotlin.Unit;
 import flow.Collector;
 import flow.DataFlow;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Forwards the upstream flow through a PreferenceFlowCollector1 of the kind chosen by the index. */

@@ -1,10 +1,10 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import continuations.ContinuationRef;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import prefkeys.PrefKeys;
-import preferences.MutablePrefs;
 import suspendlambdas.SuspendLambdaBase;
 import util.KotlinSupport;
 
@@ -45,12 +45,12 @@ public final class ModeValueWriter extends SuspendLambdaBase implements Function
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                ModeValueWriter favStatusWriter = (ModeValueWriter) create((MutablePrefs) obj, (ContinuationRef) obj2);
+                ModeValueWriter favStatusWriter = (ModeValueWriter) create((MutablePreferences) obj, (ContinuationRef) obj2);
                 Unit unit = Unit.INSTANCE;
                 favStatusWriter.invokeSuspend(unit);
                 return unit;
             default:
-                ModeValueWriter indicatorWriter = (ModeValueWriter) create((MutablePrefs) obj, (ContinuationRef) obj2);
+                ModeValueWriter indicatorWriter = (ModeValueWriter) create((MutablePreferences) obj, (ContinuationRef) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 indicatorWriter.invokeSuspend(unit2);
                 return unit2;
@@ -64,16 +64,16 @@ public final class ModeValueWriter extends SuspendLambdaBase implements Function
         switch (this.caseIndex) {
             case 0:
                 KotlinSupport.throwOnFailure(dataStore);
-                MutablePrefs saveFavStatusMode = (MutablePrefs) this.receiver;
+                MutablePreferences saveFavStatusMode = (MutablePreferences) this.receiver;
                 // concat throws on a null profileId.
-                saveFavStatusMode.set(PrefKeys.intKey("last_fav_status_mode_".concat(this.profileId)), new Integer(this.modeValue));
+                saveFavStatusMode.set(PreferencesKeys.intKey("last_fav_status_mode_".concat(this.profileId)), new Integer(this.modeValue));
                 return Unit.INSTANCE;
             default:
                 KotlinSupport.throwOnFailure(dataStore);
-                MutablePrefs saveFeedMode = (MutablePrefs) this.receiver;
+                MutablePreferences saveFeedMode = (MutablePreferences) this.receiver;
                 // String + turns a null profileId into "null", giving key
                 // "feed_indicator_mode_null", where the branch above throws instead.
-                saveFeedMode.set(PrefKeys.intKey("feed_indicator_mode_" + this.profileId), new Integer(this.modeValue));
+                saveFeedMode.set(PreferencesKeys.intKey("feed_indicator_mode_" + this.profileId), new Integer(this.modeValue));
                 return Unit.INSTANCE;
         }
     }

@@ -1,10 +1,10 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import continuations.ContinuationRef;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import prefkeys.PrefKeys;
-import preferences.MutablePrefs;
 import suspendlambdas.SuspendLambdaBase;
 import util.KotlinSupport;
 
@@ -35,14 +35,14 @@ public final class ProfileIntWriter extends SuspendLambdaBase implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProfileIntWriter) create((MutablePrefs) obj, (ContinuationRef) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfileIntWriter) create((MutablePreferences) obj, (ContinuationRef) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         KotlinSupport.throwOnFailure(obj);
         String name = (variant == 2 ? AppPreferences.fourthKey(profileId) : AppPreferences.fifthKey(profileId)).getName();
-        ((MutablePrefs) receiver).set(PrefKeys.intKey(name), value);
+        ((MutablePreferences) receiver).set(PreferencesKeys.intKey(name), value);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import continuations.ContinuationRef;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import prefkeys.PrefKeys;
-import preferences.MutablePrefs;
 import suspendlambdas.SuspendLambdaBase;
 import util.KotlinSupport;
 
@@ -44,7 +44,7 @@ public final class QualityPrefWriter extends SuspendLambdaBase implements Functi
     public final Object invoke(Object obj, Object obj2) {
         QualityPrefWriter p0;
         p0 =
-        (QualityPrefWriter) create((MutablePrefs) obj, (ContinuationRef) obj2);
+        (QualityPrefWriter) create((MutablePreferences) obj, (ContinuationRef) obj2);
         Unit unit =
         Unit.INSTANCE;
         p0.invokeSuspend(unit);
@@ -60,22 +60,22 @@ public final class QualityPrefWriter extends SuspendLambdaBase implements Functi
             case 0:
                 // Rethrows a failed resume value before any write.
                 KotlinSupport.throwOnFailure(obj);
-                MutablePrefs prefs0 =
-                (MutablePrefs) receiver;
+                MutablePreferences prefs0 =
+                (MutablePreferences) receiver;
                 // concat throws NullPointerException if seriesKey is null.
-                prefs0.set(PrefKeys.stringKey("focus_color_".concat(this.val$seriesKey)), this.val$value);
+                prefs0.set(PreferencesKeys.stringKey("focus_color_".concat(this.val$seriesKey)), this.val$value);
                 break;
             case 1:
                 KotlinSupport.throwOnFailure(obj);
-                MutablePrefs prefs1 =
-                (MutablePrefs) receiver;
-                prefs1.set(PrefKeys.stringKey("movie_quality_".concat(this.val$seriesKey)), this.val$value);
+                MutablePreferences prefs1 =
+                (MutablePreferences) receiver;
+                prefs1.set(PreferencesKeys.stringKey("movie_quality_".concat(this.val$seriesKey)), this.val$value);
                 break;
             default:
                 KotlinSupport.throwOnFailure(obj);
-                MutablePrefs prefs2 =
-                (MutablePrefs) receiver;
-                prefs2.set(PrefKeys.stringKey("series_quality_".concat(this.val$seriesKey)), this.val$value);
+                MutablePreferences prefs2 =
+                (MutablePreferences) receiver;
+                prefs2.set(PreferencesKeys.stringKey("series_quality_".concat(this.val$seriesKey)), this.val$value);
                 break;
         }
         return Unit.INSTANCE;

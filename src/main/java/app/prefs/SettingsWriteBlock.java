@@ -1,5 +1,8 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Stores $enabled under the switch the variant names: 0 audio passthrough, 1 auto frame rate,
  * 3 next episode, 4 intro skip, 8 external player (SettingsSyncJob's caseIndex 0..3 and default).
@@ -24,13 +27,13 @@ public final class SettingsWriteBlock extends ea.i_2 implements kotlin.jvm.funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SettingsWriteBlock) create((p4.a_2) obj, (ca.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SettingsWriteBlock) create((MutablePreferences) obj, (ca.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         w0.b_2.t(obj);
-        p4.c_2 key;
+        Preferences.Key key;
         switch (this.variant) {
             case 0: key = AppPreferences.audioPassthroughKey; break;
             case 1: key = AppPreferences.autoFrameRateKey; break;
@@ -38,7 +41,7 @@ public final class SettingsWriteBlock extends ea.i_2 implements kotlin.jvm.funct
             case 4: key = AppPreferences.autoSkipIntroKey; break;
             default: key = AppPreferences.useExternalPlayerKey; break;
         }
-        ((p4.a_2) this.L$0).f(key, Boolean.valueOf(this.$enabled));
+        ((MutablePreferences) this.L$0).set(key, Boolean.valueOf(this.$enabled));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import continuations.ContinuationRef;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import prefkeys.PrefKeys;
-import preferences.MutablePrefs;
 import suspendlambdas.SuspendLambdaBase;
 import util.KotlinSupport;
 
 /** Writes a per-profile string preference; caseIndex selects the key prefix. */
 public final class SortPrefWriter extends SuspendLambdaBase implements Function2 {
     /**
-     * The MutablePrefs being edited; bound by create and read only by invokeSuspend.
+     * The MutablePreferences being edited; bound by create and read only by invokeSuspend.
      */
     public Object receiver;
     public final int caseIndex;
@@ -47,7 +47,7 @@ public final class SortPrefWriter extends SuspendLambdaBase implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SortPrefWriter p =
-        (SortPrefWriter) create((MutablePrefs) obj, (ContinuationRef) obj2);
+        (SortPrefWriter) create((MutablePreferences) obj, (ContinuationRef) obj2);
         Unit unit =
         Unit.INSTANCE;
         // The body never suspends, so the write completes inside this call and its result can be
@@ -66,58 +66,58 @@ public final class SortPrefWriter extends SuspendLambdaBase implements Function2
                 // Rethrows if the resume value carries a failure, so no write happens after an
                 // error.
                 KotlinSupport.throwOnFailure(obj);
-                MutablePrefs prefs0 =
-                (MutablePrefs) receiver;
+                MutablePreferences prefs0 =
+                (MutablePreferences) receiver;
                 // concat throws NullPointerException when profileId is null, in every case.
-                prefs0.set(PrefKeys.stringKey("last_fav_sort_".concat(profileId)), sortValue);
+                prefs0.set(PreferencesKeys.stringKey("last_fav_sort_".concat(profileId)), sortValue);
                 break;
             case 1:
                 KotlinSupport.throwOnFailure(obj);
-                MutablePrefs prefs1 =
-                (MutablePrefs) receiver;
-                prefs1.set(PrefKeys.stringKey("last_genre_".concat(profileId)), sortValue);
+                MutablePreferences prefs1 =
+                (MutablePreferences) receiver;
+                prefs1.set(PreferencesKeys.stringKey("last_genre_".concat(profileId)), sortValue);
                 break;
             case 2:
                 KotlinSupport.throwOnFailure(obj);
-                MutablePrefs prefs2 =
-                (MutablePrefs) receiver;
-                prefs2.set(PrefKeys.stringKey("last_genre_filter_".concat(profileId)), sortValue);
+                MutablePreferences prefs2 =
+                (MutablePreferences) receiver;
+                prefs2.set(PreferencesKeys.stringKey("last_genre_filter_".concat(profileId)), sortValue);
                 break;
             case 3:
                 KotlinSupport.throwOnFailure(obj);
-                MutablePrefs prefs3 =
-                (MutablePrefs) receiver;
-                prefs3.set(PrefKeys.stringKey("last_genre_rating_".concat(profileId)), sortValue);
+                MutablePreferences prefs3 =
+                (MutablePreferences) receiver;
+                prefs3.set(PreferencesKeys.stringKey("last_genre_rating_".concat(profileId)), sortValue);
                 break;
             case 4:
                 KotlinSupport.throwOnFailure(obj);
-                MutablePrefs prefs4 =
-                (MutablePrefs) receiver;
-                prefs4.set(PrefKeys.stringKey("movie_order_".concat(profileId)), sortValue);
+                MutablePreferences prefs4 =
+                (MutablePreferences) receiver;
+                prefs4.set(PreferencesKeys.stringKey("movie_order_".concat(profileId)), sortValue);
                 break;
             case 5:
                 KotlinSupport.throwOnFailure(obj);
-                MutablePrefs prefs5 =
-                (MutablePrefs) receiver;
-                prefs5.set(PrefKeys.stringKey("last_series_filter_".concat(profileId)), sortValue);
+                MutablePreferences prefs5 =
+                (MutablePreferences) receiver;
+                prefs5.set(PreferencesKeys.stringKey("last_series_filter_".concat(profileId)), sortValue);
                 break;
             case 6:
                 KotlinSupport.throwOnFailure(obj);
-                MutablePrefs prefs6 =
-                (MutablePrefs) receiver;
-                prefs6.set(PrefKeys.stringKey("last_series_genre_".concat(profileId)), sortValue);
+                MutablePreferences prefs6 =
+                (MutablePreferences) receiver;
+                prefs6.set(PreferencesKeys.stringKey("last_series_genre_".concat(profileId)), sortValue);
                 break;
             case 7:
                 KotlinSupport.throwOnFailure(obj);
-                MutablePrefs prefs7 =
-                (MutablePrefs) receiver;
-                prefs7.set(PrefKeys.stringKey("series_order_".concat(profileId)), sortValue);
+                MutablePreferences prefs7 =
+                (MutablePreferences) receiver;
+                prefs7.set(PreferencesKeys.stringKey("series_order_".concat(profileId)), sortValue);
                 break;
             default:
                 KotlinSupport.throwOnFailure(obj);
-                MutablePrefs prefs8 =
-                (MutablePrefs) receiver;
-                prefs8.set(PrefKeys.stringKey("last_series_rating_".concat(profileId)), sortValue);
+                MutablePreferences prefs8 =
+                (MutablePreferences) receiver;
+                prefs8.set(PreferencesKeys.stringKey("last_series_rating_".concat(profileId)), sortValue);
                 break;
         }
         return Unit.INSTANCE;

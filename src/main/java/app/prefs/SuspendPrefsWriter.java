@@ -1,5 +1,7 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import app.common.StringFunction;
 
 import java.util.ArrayList;
@@ -51,11 +53,11 @@ public final class SuspendPrefsWriter extends ea.i_2 implements kotlin.jvm.funct
         switch (this.variant) {
             case 0:
                 // Each call builds a fresh instance and runs its body.
-                return ((SuspendPrefsWriter) create((p4.a_2) obj, (ca.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendPrefsWriter) create((MutablePreferences) obj, (ca.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((SuspendPrefsWriter) create((p4.a_2) obj, (ca.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendPrefsWriter) create((MutablePreferences) obj, (ca.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((SuspendPrefsWriter) create((p4.a_2) obj, (ca.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendPrefsWriter) create((MutablePreferences) obj, (ca.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -66,9 +68,9 @@ public final class SuspendPrefsWriter extends ea.i_2 implements kotlin.jvm.funct
             case 0: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 w0.b_2.t(obj);
-                p4.a_2 preferences = (p4.a_2) this.L$0;
-                p4.c_2 savedUsersKey = AppPreferences.savedUsersKey;
-                String savedJson = (String) preferences.c(savedUsersKey);
+                MutablePreferences preferences = (MutablePreferences) this.L$0;
+                Preferences.Key savedUsersKey = AppPreferences.savedUsersKey;
+                String savedJson = (String) preferences.get(savedUsersKey);
                 // A missing value, or one ua.h.k0 rejects, leaves the preference untouched.
                 if (savedJson != null && !ua.h.k0(savedJson)) {
                     mb.b_2 json = mb.b_2.d;
@@ -126,25 +128,25 @@ public final class SuspendPrefsWriter extends ea.i_2 implements kotlin.jvm.funct
                         }
                     }
                     // The list is written back even when nothing matched.
-                    preferences.f(savedUsersKey, json.b(a.a_2.E(companion.serializer()), users));
+                    preferences.set(savedUsersKey, json.b(a.a_2.E(companion.serializer()), users));
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 w0.b_2.t(obj);
-                p4.a_2 preferences = (p4.a_2) this.L$0;
-                preferences.e(AppPreferences.preferredLanguageKey, viewerId);
+                MutablePreferences preferences = (MutablePreferences) this.L$0;
+                preferences.set(AppPreferences.preferredLanguageKey, viewerId);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 w0.b_2.t(obj);
-                p4.a_2 preferences = (p4.a_2) this.L$0;
-                p4.c_2 serverIp = AppPreferences.serverIpKey;
+                MutablePreferences preferences = (MutablePreferences) this.L$0;
+                Preferences.Key serverIp = AppPreferences.serverIpKey;
                 // One key per $viewerId. The value is milliseconds since the epoch.
-                p4.c_2 lastViewedKey = new p4.c_2("feed_last_viewed_" + viewerId);
-                preferences.f(lastViewedKey, new Long(System.currentTimeMillis()));
+                Preferences.Key lastViewedKey = new Preferences.Key("feed_last_viewed_" + viewerId);
+                preferences.set(lastViewedKey, new Long(System.currentTimeMillis()));
                 return kotlin.Unit.INSTANCE;
             }
         }

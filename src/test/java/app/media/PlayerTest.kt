@@ -40,10 +40,10 @@ abstract class PlayerHarness {
 
     fun settings(passthrough: Boolean = false, dolbyVision: Boolean = false, afr: Boolean = false) = runBlocking {
         prefs.context.dataStore.edit {
-            it[AppPreferences.audioPassthroughKey.key] = passthrough
-            it[AppPreferences.preferDolbyVisionKey.key] = dolbyVision
-            it[AppPreferences.autoFrameRateKey.key] = afr
-            it[AppPreferences.preferredLanguageKey.key] = "de"
+            it[AppPreferences.audioPassthroughKey] = passthrough
+            it[AppPreferences.preferDolbyVisionKey] = dolbyVision
+            it[AppPreferences.autoFrameRateKey] = afr
+            it[AppPreferences.preferredLanguageKey] = "de"
         }
     }
 

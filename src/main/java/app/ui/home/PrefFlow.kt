@@ -16,25 +16,25 @@ class PrefFlow<T>(data: Flow<Any?>, index: Int) : Flow<T> by data.map({ read(it 
 
 private fun read(p: Preferences, index: Int): Any? {
     val (key, default) = when (index) {
-        5 -> P.screensaverTimeoutKey to 5
-        6 -> P.useExternalPlayerKey to false
-        7 -> P.showHeroOnStartKey to false
-        8 -> P.subPopupEnabledKey to true
-        9 -> P.subPopupDaysKey to 7
-        10 -> P.preferDolbyVisionKey to false
-        11 -> P.audioPassthroughKey to false
-        12 -> P.autoFrameRateKey to false
-        13 -> P.preferredLanguageKey to ""
-        14 -> P.serverIpKey to ""
-        15 -> P.usernameKey to ""
-        16 -> P.tokenKey to ""
-        17 -> P.userIdKey to ""
-        18 -> P.autoLoginKey to false
+        5 -> Pair(P.screensaverTimeoutKey, 5)
+        6 -> Pair(P.useExternalPlayerKey, false)
+        7 -> Pair(P.showHeroOnStartKey, false)
+        8 -> Pair(P.subPopupEnabledKey, true)
+        9 -> Pair(P.subPopupDaysKey, 7)
+        10 -> Pair(P.preferDolbyVisionKey, false)
+        11 -> Pair(P.audioPassthroughKey, false)
+        12 -> Pair(P.autoFrameRateKey, false)
+        13 -> Pair(P.preferredLanguageKey, "")
+        14 -> Pair(P.serverIpKey, "")
+        15 -> Pair(P.usernameKey, "")
+        16 -> Pair(P.tokenKey, "")
+        17 -> Pair(P.userIdKey, "")
+        18 -> Pair(P.autoLoginKey, false)
         // Saved users are a JSON list, as SuspendPrefsWriter reads and writes it.
-        19 -> return decodeSavedUsers(p[P.savedUsersKey.key] as String?)
-        20 -> P.autoNextEpisodeKey to false
-        21 -> P.autoSkipIntroKey to false
-        else -> P.screensaverEnabledKey to true
+        19 -> return decodeSavedUsers(p[P.savedUsersKey] as String?)
+        20 -> Pair(P.autoNextEpisodeKey, false)
+        21 -> Pair(P.autoSkipIntroKey, false)
+        else -> Pair(P.screensaverEnabledKey, true)
     }
-    return p[key.key] ?: default
+    return p[key] ?: default
 }
