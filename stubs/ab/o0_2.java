@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class o0_2 implements Flow<String> {
-   final flow.DataFlow upstream;
+   final Flow<?> upstream;
    final Object owner;
 
-   public o0_2(flow.DataFlow upstream, Object owner, int variant) {
+   public o0_2(Flow<?> upstream, Object owner, int variant) {
       this.upstream = upstream;
       this.owner = owner;
    }

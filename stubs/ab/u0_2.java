@@ -1,14 +1,13 @@
 // Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow under its minified name; a view of a real MutableStateFlow.
 package ab;
 
-import continuations.ContinuationRef;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class u0_2 implements StateFlow<Object>, flow.StateHolder {
+public class u0_2 implements StateFlow<Object> {
    final MutableStateFlow<Object> s;
 
    u0_2(MutableStateFlow<Object> s) {
@@ -35,8 +34,4 @@ public class u0_2 implements StateFlow<Object>, flow.StateHolder {
       return s.collect(collector, continuation);
    }
 
-   @Override
-   public Object collect(flow.Collector collector, ContinuationRef continuation) {
-      return s.collect(collector, continuation);
-   }
 }

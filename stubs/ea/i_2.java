@@ -1,7 +1,6 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its minified name.
 package ea;
 
-import continuations.ContinuationRef;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -12,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-public abstract class i_2 implements ContinuationRef {
+public abstract class i_2 implements ca.c_2 {
    private final ca.c_2 completion;
 
    public i_2(int arity, ca.c_2 completion) {
@@ -52,12 +51,12 @@ public abstract class i_2 implements ContinuationRef {
       completion.resumeWith(r);
    }
 
-   /** Runs block(receiver) as a suspend call of kotlinx code: a real scope is seen as xa.y_2, k as ContinuationRef, the marker is the real one. */
+   /** Runs block(receiver) as a suspend call of kotlinx code: a real scope is seen as xa.y_2, k as ca.c_2, the marker is the real one. */
    public static Object run(Function2 block, Object receiver, Continuation<?> k) {
       if (receiver instanceof CoroutineScope s && !(receiver instanceof xa.y_2)) {
          receiver = new scopes.ScopeImpl(s.getCoroutineContext());
       }
-      return block.invoke(receiver, ContinuationRef.of(k));
+      return block.invoke(receiver, ca.c_2.of(k));
    }
 
    /** block as a kotlinx suspend lambda (CoroutineScope.() -> Unit). */

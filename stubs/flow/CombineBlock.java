@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CombineBlock implements kotlin.jvm.functions.Function3 {
-   public CombineBlock(Serializable key, continuations.ContinuationRef completion, int variant) {
+   public CombineBlock(Serializable key, Continuation<?> completion, int variant) {
    }
 
    /** (collector, latest values, continuation), as combine's loop calls it. */

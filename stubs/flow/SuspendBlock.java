@@ -6,7 +6,7 @@ import java.util.List;
 public final class SuspendBlock {
    public final List<?> migrations;
 
-   public SuspendBlock(List<?> migrations, continuations.ContinuationRef completion, int variant) {
+   public SuspendBlock(List<?> migrations, kotlin.coroutines.Continuation<?> completion, int variant) {
       this.migrations = migrations;
    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.datastore.core.DataStore<Preferences> under its minified name; p() is its data as a DataFlow.
+// Stand-in for androidx.datastore.core.DataStore<Preferences> under its minified name; p() is its data.
 // Every one hands data and updates on to the store s() (in the end the real preferences DataStore).
 package m4;
 
@@ -21,7 +21,7 @@ public interface f_2 extends DataStore<Preferences> {
       return s().updateData(transform, continuation);
    }
 
-   default flow.DataFlow p() {
-      return (c, k) -> getData().collect(c, k);
+   default Flow<Preferences> p() {
+      return getData();
    }
 }

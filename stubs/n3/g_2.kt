@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** The real edit; block gets the MutablePreferences and a ContinuationRef. */
+/** The real edit; block gets the MutablePreferences and a ca.c_2. */
 @JvmName("edit")
 suspend fun DataStore<Preferences>.q(block: Function2<Any?, Any?, Any?>): Preferences = edit { p ->
     suspendCoroutineUninterceptedOrReturn<Any?> { ea.i_2.run(block, p, it) }

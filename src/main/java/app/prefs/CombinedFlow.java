@@ -1,28 +1,28 @@
 package app.prefs;
 
-import continuations.ContinuationRef;
-import flow.Collector;
 import flow.CombineBlock;
-import flow.DataFlow;
-import flow.StateHolder;
-import flowsupport.Combiner;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.internal.CombineKt;
 
 import java.io.Serializable;
 
 /** Flow that either maps the upstream through a preference collector or combines two state flows. */
-public final class CombinedFlow implements DataFlow {
+public final class CombinedFlow implements Flow {
     public final int caseIndex;
-    public final DataFlow val$flow;
+    public final Flow val$flow;
     public final Object val$store;
     public final Serializable val$key;
 
     /**
      * For caseIndex 0..2, store must be an AppPreferences and key a String. Otherwise both flow
-     * and store must be StateHolder instances, or a ClassCastException follows.
+     * and store must be StateFlow instances, or a ClassCastException follows.
      */
-    public CombinedFlow(DataFlow flow, Object store, Serializable key, int caseIndex){
+    public CombinedFlow(Flow flow, Object store, Serializable key, int caseIndex){
         this.caseIndex = caseIndex;
         this.val$flow = flow;
         this.val$store = store;
@@ -30,7 +30,7 @@ public final class CombinedFlow implements DataFlow {
     }
 
     @Override
-    public final Object collect(Collector collector, ContinuationRef continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
 
         // Cases 0, 1 and 2 wrap the collector as kinds 0, 10 and 20. Every other index combines
         // the two state flows.
@@ -65,8 +65,8 @@ public final class CombinedFlow implements DataFlow {
             return result2 == suspended2 ? result2 : unit2;
 
             default:
-            DataFlow[] flows = new DataFlow[]{(StateHolder) val$flow, (StateHolder) val$store};
-            Object combined = Combiner.combine(collector, continuation, new CombineBlock(val$key, (ContinuationRef) null, 3), flows);
+            Flow[] flows = new Flow[]{(StateFlow) val$flow, (StateFlow) val$store};
+            Object combined = CombineKt.combineInternal(collector, flows, () -> new Object[flows.length], new CombineBlock(val$key, null, 3), continuation);
             CoroutineSingletons suspended3 =
             CoroutineSingletons.COROUTINE_SUSPENDED;
             if (combined == suspended3) {

@@ -1,38 +1,35 @@
 package app.prefs;
 
-import continuations.ContinuationRef;
-import flow.Collector;
-import flow.DataFlow;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /** Forwards the upstream flow through a PreferenceFlowCollector1 of the kind chosen by the index. */
-public final class IndexedFlow implements DataFlow {
-    /**
-     * Holds the constructor's caseIndex, which selects the collector kind; the controller id
-     * itself is val$controllerId.
-     */
-    public final int val$this_controllerId;
-    public final DataFlow val$flow;
+public final class IndexedFlow implements Flow {
+    /** Selects the collector kind. */
+    public final int caseIndex;
+    public final Flow val$flow;
     public final String val$controllerId;
 
     /**
      * Any int is accepted; indexes outside 0..16 fall to the default branch.
      */
-    public IndexedFlow(DataFlow flow, String controllerId, int caseIndex){
-        this.val$this_controllerId = caseIndex;
+    public IndexedFlow(Flow flow, String controllerId, int caseIndex){
+        this.caseIndex = caseIndex;
         this.val$flow = flow;
         this.val$controllerId = controllerId;
     }
 
     @Override
-    public final Object collect(Collector collector, ContinuationRef continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
 
           // Maps index to collector kind: 0..8 give index + 1, 9..16 give index + 3, and anything
           // else gives 21. Example: index 12 yields kind 15. Kinds 10, 11 and 20 are skipped here.
           // CombinedFlow builds kinds 0, 10 and 20 with a constructor that also takes an
           // AppPreferences.
-          switch(this.val$this_controllerId){
+          switch(this.caseIndex){
             case 0:
                 Object result0 =
                 val$flow.collect(new PreferenceFlowCollector1(collector, val$controllerId, 1), continuation);

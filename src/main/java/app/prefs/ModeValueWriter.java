@@ -2,14 +2,14 @@ package app.prefs;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
-import continuations.ContinuationRef;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import suspendlambdas.SuspendLambdaBase;
 import util.KotlinSupport;
 
 /** Writes a per-profile integer mode preference; caseIndex selects the key prefix. */
-public final class ModeValueWriter extends SuspendLambdaBase implements Function2 {
+public final class ModeValueWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final String profileId;
     public final int modeValue;
@@ -18,7 +18,7 @@ public final class ModeValueWriter extends SuspendLambdaBase implements Function
     /**
      * Argument order is modeValue, profileId, caseIndex, unlike the field order.
      */
-    public ModeValueWriter(int modeValue, String profileId, int caseIndex, ContinuationRef continuation) {
+    public ModeValueWriter(int modeValue, String profileId, int caseIndex, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.profileId = profileId;
@@ -26,7 +26,7 @@ public final class ModeValueWriter extends SuspendLambdaBase implements Function
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // create maps caseIndex 0 to 0 and any other value to 1. invokeSuspend treats all non-zero
         // values alike, so behaviour is kept.
         switch (this.caseIndex) {
@@ -45,12 +45,12 @@ public final class ModeValueWriter extends SuspendLambdaBase implements Function
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                ModeValueWriter favStatusWriter = (ModeValueWriter) create((MutablePreferences) obj, (ContinuationRef) obj2);
+                ModeValueWriter favStatusWriter = (ModeValueWriter) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 favStatusWriter.invokeSuspend(unit);
                 return unit;
             default:
-                ModeValueWriter indicatorWriter = (ModeValueWriter) create((MutablePreferences) obj, (ContinuationRef) obj2);
+                ModeValueWriter indicatorWriter = (ModeValueWriter) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 indicatorWriter.invokeSuspend(unit2);
                 return unit2;

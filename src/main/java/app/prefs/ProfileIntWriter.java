@@ -2,14 +2,14 @@ package app.prefs;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
-import continuations.ContinuationRef;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import suspendlambdas.SuspendLambdaBase;
 import util.KotlinSupport;
 
 /** Writes a per-profile int (null removes it): variant 2 under fourthKey, any other under fifthKey. */
-public final class ProfileIntWriter extends SuspendLambdaBase implements Function2 {
+public final class ProfileIntWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final int variant;
     public final Integer value;
@@ -19,7 +19,7 @@ public final class ProfileIntWriter extends SuspendLambdaBase implements Functio
         this(value, profileId, variant, null);
     }
 
-    public ProfileIntWriter(Integer value, String profileId, int variant, ContinuationRef continuation) {
+    public ProfileIntWriter(Integer value, String profileId, int variant, Continuation continuation) {
         super(2, continuation);
         this.variant = variant;
         this.value = value;
@@ -27,7 +27,7 @@ public final class ProfileIntWriter extends SuspendLambdaBase implements Functio
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ProfileIntWriter p = new ProfileIntWriter(value, profileId, variant, continuation);
         p.receiver = obj;
         return p;
@@ -35,7 +35,7 @@ public final class ProfileIntWriter extends SuspendLambdaBase implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProfileIntWriter) create((MutablePreferences) obj, (ContinuationRef) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfileIntWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.prefs;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
-import continuations.ContinuationRef;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import suspendlambdas.SuspendLambdaBase;
 import util.KotlinSupport;
 
 /** Writes a per-key string preference (focus colour or quality); caseIndex selects the key prefix. */
-public final class QualityPrefWriter extends SuspendLambdaBase implements Function2 {
+public final class QualityPrefWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final int caseIndex;
     public final AppPreferences val$this_seriesQualityKey;
@@ -19,7 +19,7 @@ public final class QualityPrefWriter extends SuspendLambdaBase implements Functi
     /**
      * caseIndex comes last here, unlike the sibling writers; create copies it through unchanged.
      */
-    public QualityPrefWriter(AppPreferences appPreferences, String seriesKey, String value, ContinuationRef continuation, int caseIndex) {
+    public QualityPrefWriter(AppPreferences appPreferences, String seriesKey, String value, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.val$this_seriesQualityKey = appPreferences;
@@ -33,7 +33,7 @@ public final class QualityPrefWriter extends SuspendLambdaBase implements Functi
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Fresh copy per call with the same captured values; only the copy gets the receiver.
         QualityPrefWriter p0 = new QualityPrefWriter(this.val$this_seriesQualityKey, this.val$seriesKey, this.val$value, continuation, this.caseIndex);
         p0.receiver = obj;
@@ -44,7 +44,7 @@ public final class QualityPrefWriter extends SuspendLambdaBase implements Functi
     public final Object invoke(Object obj, Object obj2) {
         QualityPrefWriter p0;
         p0 =
-        (QualityPrefWriter) create((MutablePreferences) obj, (ContinuationRef) obj2);
+        (QualityPrefWriter) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit =
         Unit.INSTANCE;
         p0.invokeSuspend(unit);

@@ -2,14 +2,14 @@ package app.prefs;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
-import continuations.ContinuationRef;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import suspendlambdas.SuspendLambdaBase;
 import util.KotlinSupport;
 
 /** Writes a per-profile string preference; caseIndex selects the key prefix. */
-public final class SortPrefWriter extends SuspendLambdaBase implements Function2 {
+public final class SortPrefWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The MutablePreferences being edited; bound by create and read only by invokeSuspend.
      */
@@ -22,7 +22,7 @@ public final class SortPrefWriter extends SuspendLambdaBase implements Function2
      * Argument order differs from field order: profileId, caseIndex, sortValue, then the
      * continuation.
      */
-    public SortPrefWriter(String profileId, int caseIndex, String sortValue, ContinuationRef continuation) {
+    public SortPrefWriter(String profileId, int caseIndex, String sortValue, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.profileId = profileId;
@@ -35,7 +35,7 @@ public final class SortPrefWriter extends SuspendLambdaBase implements Function2
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call makes a fresh copy carrying the same captured values, so invoke never sets
         // this instance's receiver.
         SortPrefWriter p =
@@ -47,7 +47,7 @@ public final class SortPrefWriter extends SuspendLambdaBase implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SortPrefWriter p =
-        (SortPrefWriter) create((MutablePreferences) obj, (ContinuationRef) obj2);
+        (SortPrefWriter) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit =
         Unit.INSTANCE;
         // The body never suspends, so the write completes inside this call and its result can be

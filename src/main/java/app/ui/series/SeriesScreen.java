@@ -68,7 +68,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function4 {
         boolean profileChanged = c.f(profile);
         Object flows = c.Q();
         if (profileChanged || flows == c1.m_2.a) {
-            flow.DataFlow data = ((m4.f_2) DataStoreKt.getMDataStore(activity).k_2).p();
+            kotlinx.coroutines.flow.Flow data = ((m4.f_2) DataStoreKt.getMDataStore(activity).k_2).p();
             flows = new Object[]{new IndexedFlow(data, profile, 15), new IndexedFlow(data, profile, 11), new IndexedFlow(data, profile, 10),
                     new IndexedFlow(data, profile, 9), new IndexedFlow(data, profile, 17), new IndexedFlow(data, profile, 16), new CombinedFlow(data, prefs, profile, 2)};
             c.n0(flows);
