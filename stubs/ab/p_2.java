@@ -24,7 +24,7 @@ public final class p_2 extends ea.i_2 implements kotlin.jvm.functions.Function2 
 
    @Override
    public Object invokeSuspend(Object result) {
-      w0.b_2.t(result);
+      kotlin.ResultKt.throwOnFailure(result);
       if (variant == 21) {
          ((app.media.PlayerController) a).loadItem((String) b);
          return kotlin.Unit.INSTANCE;

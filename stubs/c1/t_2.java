@@ -178,7 +178,7 @@ public final class t_2 implements n_2 {
       }
       Eff e = new Eff(null, null);
       e.job = kotlinx.coroutines.SupervisorKt.SupervisorJob(kotlinx.coroutines.JobKt.getJob(screen.scope.getCoroutineContext()));
-      e.scope = new scopes.ScopeImpl(screen.scope.getCoroutineContext().plus(e.job));
+      e.scope = xa.y_2.of(screen.scope.getCoroutineContext().plus(e.job));
       n0(e);
       return e.scope;
    }

@@ -54,7 +54,7 @@ public abstract class i_2 implements ca.c_2 {
    /** Runs block(receiver) as a suspend call of kotlinx code: a real scope is seen as xa.y_2, k as ca.c_2, the marker is the real one. */
    public static Object run(Function2 block, Object receiver, Continuation<?> k) {
       if (receiver instanceof CoroutineScope s && !(receiver instanceof xa.y_2)) {
-         receiver = new scopes.ScopeImpl(s.getCoroutineContext());
+         receiver = xa.y_2.of(s.getCoroutineContext());
       }
       return block.invoke(receiver, ca.c_2.of(k));
    }

@@ -15,7 +15,7 @@ public final class Screen implements v1.k {
    public final Node root = new Node();
    public final c1.t_2 composer = new c1.t_2(this);
    public final HashMap<Object, Object> locals = new HashMap<>();
-   public final xa.y_2 scope = new scopes.ScopeImpl(
+   public final xa.y_2 scope = xa.y_2.of(
          kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
    public Node focused;
    public k7.z_2 nav;

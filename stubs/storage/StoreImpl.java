@@ -11,7 +11,7 @@ public final class StoreImpl implements m4.f_2 {
    private final DataStore<Preferences> store;
 
    @SuppressWarnings("unchecked")
-   public StoreImpl(FileStorage storage, List<?> initTasks, handlers.DefaultHandler handler, coroutine.Scope scope) {
+   public StoreImpl(FileStorage storage, List<?> initTasks, handlers.DefaultHandler handler, kotlinx.coroutines.CoroutineScope scope) {
       List<?> migrations = initTasks.isEmpty() ? List.of() : ((flow.SuspendBlock) initTasks.get(0)).migrations;
       store = PreferenceDataStoreFactory.INSTANCE.create(null, (List) migrations, scope, (Function0) storage.produceFile);
    }

@@ -3,6 +3,6 @@ package androidx.lifecycle;
 
 public final class m0_2 {
    public static xa.y_2 h(ViewModel vm) {
-      return new scopes.ScopeImpl(ViewModelKt.getViewModelScope(vm).getCoroutineContext());
+      return xa.y_2.of(ViewModelKt.getViewModelScope(vm).getCoroutineContext());
    }
 }

@@ -28,7 +28,7 @@ public final class SuspendBlocks extends ea.i_2 implements kotlin.jvm.functions.
 
     @Override
     public final Object invokeSuspend(Object result) {
-        w0.b_2.t(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ((MainViewModel) owner)._isReady.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }

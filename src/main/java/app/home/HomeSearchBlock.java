@@ -31,7 +31,7 @@ public final class HomeSearchBlock extends ea.i_2 implements kotlin.jvm.function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w0.b_2.t(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.L$0).set(this.$prefs.lastSearchQueryKey, this.$query);
         return kotlin.Unit.INSTANCE;
     }

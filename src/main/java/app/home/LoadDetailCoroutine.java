@@ -40,7 +40,7 @@ public final class LoadDetailCoroutine extends ea.i_2 implements kotlin.jvm.func
     public final Object invokeSuspend(Object resultValue) {
         DetailViewModel viewModel = this.viewModel;
         try {
-            w0.b_2.t(resultValue);
+            kotlin.ResultKt.throwOnFailure(resultValue);
             if (this.label == 0) {
                 if (forceReload) {
                     viewModel.items.setValue(Collections.emptyList());

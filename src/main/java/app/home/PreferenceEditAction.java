@@ -31,7 +31,7 @@ public final class PreferenceEditAction extends ea.i_2 implements kotlin.jvm.fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w0.b_2.t(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MutablePreferences preferences = (MutablePreferences) this.L$0;
         preferences.set(AppPreferences.usernameKey, this.$value);
         if (this.$enabled != null) {

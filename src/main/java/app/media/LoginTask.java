@@ -32,7 +32,7 @@ public final class LoginTask extends ea.i_2 implements kotlin.jvm.functions.Func
 
    @Override
    public final Object invokeSuspend(Object resultValue) {
-      w0.b_2.t(resultValue);
+      kotlin.ResultKt.throwOnFailure(resultValue);
       Object result = resultValue;
       if (this.label == 0) {
          this.label = 1;

@@ -34,7 +34,7 @@ public final class PlaybackEndedTask extends ea.i_2 implements kotlin.jvm.functi
 
     @Override
     public final Object invokeSuspend(Object resultValue) {
-        w0.b_2.t(resultValue);
+        kotlin.ResultKt.throwOnFailure(resultValue);
         if (label++ == 0) {
             Object sent = PlayerController.report(new PlaybackReport(itemId, playSessionId, positionTicks, "", true), true, this);
             if (sent == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

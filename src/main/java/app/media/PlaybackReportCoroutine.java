@@ -32,7 +32,7 @@ public final class PlaybackReportCoroutine extends ea.i_2 implements kotlin.jvm.
 
     @Override
     public final Object invokeSuspend(Object resultValue) {
-        w0.b_2.t(resultValue);
+        kotlin.ResultKt.throwOnFailure(resultValue);
         if (label++ == 0) {
             String session = player.playSessionId;
             return PlayerController.report(new PlaybackReport(itemId, session != null ? session : "", positionMs * 10000, streamUrl, false), false, this);

@@ -37,7 +37,7 @@ public final class PlaybackReportTask extends ea.i_2 implements kotlin.jvm.funct
 
     @Override
     public final Object invokeSuspend(Object resultValue) {
-        w0.b_2.t(resultValue);
+        kotlin.ResultKt.throwOnFailure(resultValue);
         if (label++ == 0) {
             return PlayerController.report(new PlaybackReport(itemId, playSessionId, positionMs * 10000, "", false), true, this);
         }

@@ -297,8 +297,7 @@ public final class PlayerEventListener implements v0_2 {
       // Report the item that was left when switching to another one
       if (current != null && newId != null && !current.equals(newId)) {
          if (previous != null) {
-            eb.e_2 dispatcher = xa.k0_2.a;
-            xa.a0_2.u(ViewModelKt.getViewModelScope(viewModel), eb.d_2.l, null, new PlaybackReportTask(previous, current, viewModel, null, 0), 2);
+            xa.a0_2.u(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new PlaybackReportTask(previous, current, viewModel, null, 0), 2);
          }
       }
 
@@ -389,8 +388,7 @@ public final class PlayerEventListener implements v0_2 {
 
          // Without both ids there is no report, and playback is finished here directly.
          if (streamId != null && itemId != null) {
-            eb.e_2 dispatcher = xa.k0_2.a;
-            xa.a0_2.u(ViewModelKt.getViewModelScope(viewModel), eb.d_2.l, null, new PlaybackEndedTask(itemId, streamId, currentTicks, viewModel, null), 2);
+            xa.a0_2.u(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new PlaybackEndedTask(itemId, streamId, currentTicks, viewModel, null), 2);
             return;
          }
 

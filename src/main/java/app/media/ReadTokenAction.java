@@ -26,7 +26,7 @@ public final class ReadTokenAction extends ea.i_2 implements kotlin.jvm.function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w0.b_2.t(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (this.label != 0) {
             return obj;
         }

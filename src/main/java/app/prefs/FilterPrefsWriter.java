@@ -57,7 +57,7 @@ public final class FilterPrefsWriter extends ea.i_2 implements kotlin.jvm.functi
         switch (this.variant) {
             case 0: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                w0.b_2.t(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
                 Preferences.Key serverIp = AppPreferences.serverIpKey;
                 // concat throws NullPointerException for a null profileId, whereas the + in the
@@ -67,7 +67,7 @@ public final class FilterPrefsWriter extends ea.i_2 implements kotlin.jvm.functi
             }
             default: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                w0.b_2.t(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
                 Preferences.Key serverIp = AppPreferences.serverIpKey;
                 preferences.set(PreferencesKeys.stringKey("last_news_filters_" + profileId), z9.l_2.K((Iterable) selected, ",", null, null, null, 62));

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.KotlinSupport;
+import kotlin.ResultKt;
 
 /** Writes a per-profile integer mode preference; caseIndex selects the key prefix. */
 public final class ModeValueWriter extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -63,13 +63,13 @@ public final class ModeValueWriter extends SuspendLambda implements Function2<Ob
         // store an int under a key suffixed with profileId.
         switch (this.caseIndex) {
             case 0:
-                KotlinSupport.throwOnFailure(dataStore);
+                ResultKt.throwOnFailure(dataStore);
                 MutablePreferences saveFavStatusMode = (MutablePreferences) this.receiver;
                 // concat throws on a null profileId.
                 saveFavStatusMode.set(PreferencesKeys.intKey("last_fav_status_mode_".concat(this.profileId)), new Integer(this.modeValue));
                 return Unit.INSTANCE;
             default:
-                KotlinSupport.throwOnFailure(dataStore);
+                ResultKt.throwOnFailure(dataStore);
                 MutablePreferences saveFeedMode = (MutablePreferences) this.receiver;
                 // String + turns a null profileId into "null", giving key
                 // "feed_indicator_mode_null", where the branch above throws instead.

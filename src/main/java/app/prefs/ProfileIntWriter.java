@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.KotlinSupport;
+import kotlin.ResultKt;
 
 /** Writes a per-profile int (null removes it): variant 2 under fourthKey, any other under fifthKey. */
 public final class ProfileIntWriter extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,7 +40,7 @@ public final class ProfileIntWriter extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String name = (variant == 2 ? AppPreferences.fourthKey(profileId) : AppPreferences.fifthKey(profileId)).getName();
         ((MutablePreferences) receiver).set(PreferencesKeys.intKey(name), value);
         return Unit.INSTANCE;

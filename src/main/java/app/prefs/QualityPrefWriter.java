@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.KotlinSupport;
+import kotlin.ResultKt;
 
 /** Writes a per-key string preference (focus colour or quality); caseIndex selects the key prefix. */
 public final class QualityPrefWriter extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -59,20 +59,20 @@ public final class QualityPrefWriter extends SuspendLambda implements Function2<
         switch(caseIndex){
             case 0:
                 // Rethrows a failed resume value before any write.
-                KotlinSupport.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences prefs0 =
                 (MutablePreferences) receiver;
                 // concat throws NullPointerException if seriesKey is null.
                 prefs0.set(PreferencesKeys.stringKey("focus_color_".concat(this.val$seriesKey)), this.val$value);
                 break;
             case 1:
-                KotlinSupport.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences prefs1 =
                 (MutablePreferences) receiver;
                 prefs1.set(PreferencesKeys.stringKey("movie_quality_".concat(this.val$seriesKey)), this.val$value);
                 break;
             default:
-                KotlinSupport.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences prefs2 =
                 (MutablePreferences) receiver;
                 prefs2.set(PreferencesKeys.stringKey("series_quality_".concat(this.val$seriesKey)), this.val$value);

@@ -32,7 +32,7 @@ public final class SettingsWriteBlock extends ea.i_2 implements kotlin.jvm.funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w0.b_2.t(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Preferences.Key key;
         switch (this.variant) {
             case 0: key = AppPreferences.audioPassthroughKey; break;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.KotlinSupport;
+import kotlin.ResultKt;
 
 /** Writes a per-profile string preference; caseIndex selects the key prefix. */
 public final class SortPrefWriter extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -65,56 +65,56 @@ public final class SortPrefWriter extends SuspendLambda implements Function2<Obj
             case 0:
                 // Rethrows if the resume value carries a failure, so no write happens after an
                 // error.
-                KotlinSupport.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences prefs0 =
                 (MutablePreferences) receiver;
                 // concat throws NullPointerException when profileId is null, in every case.
                 prefs0.set(PreferencesKeys.stringKey("last_fav_sort_".concat(profileId)), sortValue);
                 break;
             case 1:
-                KotlinSupport.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences prefs1 =
                 (MutablePreferences) receiver;
                 prefs1.set(PreferencesKeys.stringKey("last_genre_".concat(profileId)), sortValue);
                 break;
             case 2:
-                KotlinSupport.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences prefs2 =
                 (MutablePreferences) receiver;
                 prefs2.set(PreferencesKeys.stringKey("last_genre_filter_".concat(profileId)), sortValue);
                 break;
             case 3:
-                KotlinSupport.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences prefs3 =
                 (MutablePreferences) receiver;
                 prefs3.set(PreferencesKeys.stringKey("last_genre_rating_".concat(profileId)), sortValue);
                 break;
             case 4:
-                KotlinSupport.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences prefs4 =
                 (MutablePreferences) receiver;
                 prefs4.set(PreferencesKeys.stringKey("movie_order_".concat(profileId)), sortValue);
                 break;
             case 5:
-                KotlinSupport.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences prefs5 =
                 (MutablePreferences) receiver;
                 prefs5.set(PreferencesKeys.stringKey("last_series_filter_".concat(profileId)), sortValue);
                 break;
             case 6:
-                KotlinSupport.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences prefs6 =
                 (MutablePreferences) receiver;
                 prefs6.set(PreferencesKeys.stringKey("last_series_genre_".concat(profileId)), sortValue);
                 break;
             case 7:
-                KotlinSupport.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences prefs7 =
                 (MutablePreferences) receiver;
                 prefs7.set(PreferencesKeys.stringKey("series_order_".concat(profileId)), sortValue);
                 break;
             default:
-                KotlinSupport.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences prefs8 =
                 (MutablePreferences) receiver;
                 prefs8.set(PreferencesKeys.stringKey("last_series_rating_".concat(profileId)), sortValue);

@@ -67,7 +67,7 @@ public final class SuspendPrefsWriter extends ea.i_2 implements kotlin.jvm.funct
         switch (this.variant) {
             case 0: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                w0.b_2.t(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
                 Preferences.Key savedUsersKey = AppPreferences.savedUsersKey;
                 String savedJson = (String) preferences.get(savedUsersKey);
@@ -93,7 +93,7 @@ public final class SuspendPrefsWriter extends ea.i_2 implements kotlin.jvm.funct
                         // Kept users are compacted toward the front, and the leftover tail is then
                         // removed from the end backward. For example, [A,B,C,D] with B matching
                         // becomes [A,C,D,D], then index 3 is removed to give [A,C,D].
-                        int lastIndex = w0.b_2.j(users);
+                        int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(users);
                         int index = 0;
                         if (lastIndex >= 0) {
                             int writeIndex = 0;
@@ -115,7 +115,7 @@ public final class SuspendPrefsWriter extends ea.i_2 implements kotlin.jvm.funct
                         // Here index holds the count of kept users. For an empty list it stays 0
                         // and nothing is removed.
                         if (index < users.size()) {
-                            int removeIndex = w0.b_2.j(users);
+                            int removeIndex = kotlin.collections.CollectionsKt.getLastIndex(users);
                             if (index <= removeIndex) {
                                 while (true) {
                                     users.remove(removeIndex);
@@ -134,14 +134,14 @@ public final class SuspendPrefsWriter extends ea.i_2 implements kotlin.jvm.funct
             }
             case 1: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                w0.b_2.t(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
                 preferences.set(AppPreferences.preferredLanguageKey, viewerId);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                w0.b_2.t(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
                 Preferences.Key serverIp = AppPreferences.serverIpKey;
                 // One key per $viewerId. The value is milliseconds since the epoch.

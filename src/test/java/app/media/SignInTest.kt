@@ -42,7 +42,7 @@ class SignInTest {
     fun rememberedSignInFromTheLoginActionStoresEverything() {
         val vm = LoginViewModel(RetrofitClient.api(), prefs)
         val states = listOf("anna", "sommer24", true).map { c1.u_2.z<Any>(it) }
-        PlayerActions(vm, scopes.ScopeImpl(Dispatchers.Default), states[0], states[1], states[2]).invoke()
+        PlayerActions(vm, xa.y_2.of(Dispatchers.Default), states[0], states[1], states[2]).invoke()
         settle(vm)
         assertEquals(true, vm.loggedIn.value)
         val token = runBlocking { prefs.tokenFlow.first() }

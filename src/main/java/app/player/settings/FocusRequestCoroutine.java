@@ -22,7 +22,7 @@ public final class FocusRequestCoroutine extends ea.i_2 implements kotlin.jvm.fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        w0.b_2.t(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
             Object delayed = kotlinx.coroutines.DelayKt.delay(16, this);

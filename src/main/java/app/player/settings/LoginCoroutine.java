@@ -34,7 +34,7 @@ public final class LoginCoroutine extends ea.i_2 implements kotlin.jvm.functions
 
    @Override
    public final Object invokeSuspend(Object resultValue) {
-      w0.b_2.t(resultValue);
+      kotlin.ResultKt.throwOnFailure(resultValue);
       // login launches its own task in the view model's scope, so nothing is awaited here.
       this.viewModel.login((String) this.username.getValue(), (String) this.password.getValue(), Boolean.TRUE.equals(this.remember.getValue()));
       return kotlin.Unit.INSTANCE;

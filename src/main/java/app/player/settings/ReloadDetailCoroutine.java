@@ -32,7 +32,7 @@ public final class ReloadDetailCoroutine extends ea.i_2 implements kotlin.jvm.fu
     @Override
     public final Object invokeSuspend(Object resultValue) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        w0.b_2.t(resultValue);
+        kotlin.ResultKt.throwOnFailure(resultValue);
 
         DetailViewModel viewModel = this.viewModel;
         // Load only when another id is requested or nothing is loaded yet

@@ -59,14 +59,14 @@ public final class SyncTitleState extends ea.i_2 implements kotlin.jvm.functions
         kotlin.coroutines.intrinsics.CoroutineSingletons onBackPressed = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.branch) {
             case 0:
-                w0.b_2.t(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Branch 0 copies the boolean from sourceState into targetState.
                 boolean it = ((Boolean) this.sourceState.getValue()).booleanValue();
                 Boolean.valueOf(it).booleanValue();
                 this.targetState.setValue(Boolean.valueOf(it));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                w0.b_2.t(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 String it2 = (String) this.sourceState.getValue();
                 // only fill the target while it is still empty
                 if (it2.length() > 0 && ((String) this.targetState.getValue()).length() == 0) {
@@ -74,7 +74,7 @@ public final class SyncTitleState extends ea.i_2 implements kotlin.jvm.functions
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                w0.b_2.t(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Branch 2 clears targetState first, then sourceState.
                 this.targetState.setValue(null);
                 this.sourceState.setValue(null);

@@ -41,7 +41,7 @@ public final class PlayerScreenEffect extends ea.i_2 implements kotlin.jvm.funct
         }
         List details;
         try {
-            w0.b_2.t(result);
+            kotlin.ResultKt.throwOnFailure(result);
             details = (List) result;
         } catch (java.util.concurrent.CancellationException e) {
             throw e;

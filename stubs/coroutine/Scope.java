@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under an invented name.
-package coroutine;
-
-public interface Scope extends xa.y_2 {
-}
