@@ -2,7 +2,6 @@
 package v1;
 
 public class z_2 {
-   public static final z_2 b = new z_2();
    public screen.Node node;
 
    public void a() {

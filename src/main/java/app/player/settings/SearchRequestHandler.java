@@ -8,7 +8,7 @@ import app.prefs.AppPreferences;
  */
 public final class SearchRequestHandler implements kotlin.jvm.functions.Function7 {
     public final xa.y_2 scope;
-    public final v1.z_2 api;
+    public final v1.z_2 focusRequester;
     public final c1.d1_2 sortState;
     public final c1.d1_2 orderState;
     public final c1.d1_2 pageState;
@@ -18,13 +18,13 @@ public final class SearchRequestHandler implements kotlin.jvm.functions.Function
     public final c1.d1_2 qualityState;
     public final c1.c1_2 listState;
     public final c1.d1_2 loadingState;
-    public final AppPreferences searchRepository;
-    public final String queryText;
+    public final AppPreferences prefs;
+    public final String profileId;
     public final c1.d1_2 resetState;
 
-    public SearchRequestHandler(xa.y_2 scope, v1.z_2 api, c1.d1_2 mutableState, c1.d1_2 mutableState2, c1.d1_2 mutableState3, c1.d1_2 mutableState4, c1.d1_2 mutableState5, c1.d1_2 mutableState6, c1.d1_2 mutableState7, c1.c1_2 listState, c1.d1_2 mutableState8, AppPreferences appPreferences, String str, c1.d1_2 mutableState9) {
+    public SearchRequestHandler(xa.y_2 scope, v1.z_2 focusRequester, c1.d1_2 mutableState, c1.d1_2 mutableState2, c1.d1_2 mutableState3, c1.d1_2 mutableState4, c1.d1_2 mutableState5, c1.d1_2 mutableState6, c1.d1_2 mutableState7, c1.c1_2 listState, c1.d1_2 mutableState8, AppPreferences appPreferences, String profileId, c1.d1_2 mutableState9) {
         this.scope = scope;
-        this.api = api;
+        this.focusRequester = focusRequester;
         this.sortState = mutableState;
         this.orderState = mutableState2;
         this.pageState = mutableState3;
@@ -34,8 +34,8 @@ public final class SearchRequestHandler implements kotlin.jvm.functions.Function
         this.qualityState = mutableState7;
         this.listState = listState;
         this.loadingState = mutableState8;
-        this.searchRepository = appPreferences;
-        this.queryText = str;
+        this.prefs = appPreferences;
+        this.profileId = profileId;
         this.resetState = mutableState9;
     }
 
@@ -66,17 +66,16 @@ public final class SearchRequestHandler implements kotlin.jvm.functions.Function
         ((c1.k1_2) this.listState).h(-1);
         this.loadingState.setValue(Boolean.FALSE);
         // The coroutine gets the arguments directly and does not read them back from the states.
-        HomeRefreshCoroutine invokePresentation = new HomeRefreshCoroutine(this.searchRepository, this.queryText, sort, order, page, year, rating, genre, quality, null);
-        xa.a0_2.u(this.scope, null, null, invokePresentation, 3);
+        HomeRefreshCoroutine refresh = new HomeRefreshCoroutine(this.prefs, this.profileId, sort, order, page, year, rating, genre, quality, null);
+        xa.a0_2.u(this.scope, null, null, refresh, 3);
         this.resetState.setValue(Boolean.FALSE);
         // a failing focus request is ignored
         try {
-            v1.z_2 defaultRequester = v1.z_2.b;
-            this.api.a();
+            this.focusRequester.a();
         } catch (Exception e) {
         }
         // A second focus request is launched on the scope, whether or not the direct one threw.
-        xa.a0_2.u(this.scope, null, null, new FocusRequestCoroutine(this.api, null, 3), 3);
+        xa.a0_2.u(this.scope, null, null, new FocusRequestCoroutine(this.focusRequester, null, 3), 3);
         return kotlin.Unit.INSTANCE;
     }
 }
