@@ -85,42 +85,42 @@ class HomeRefreshCoroutine() : Function2<Any?, Any?, Any?> {
     suspend fun saveHomeSettings(
         prefs: AppPreferences,
         profileId: String,
-        resultsPerPage: String,
-        preloadLimit: String,
-        preloadActive: Int?,
-        previewTime: Int?,
-        sortField: String,
-        sortOrder: String,
-        resumeQuality: String
+        sort: String,
+        order: String,
+        page: Int?,
+        year: Int?,
+        rating: String,
+        genre: String,
+        quality: String
     ) {
         // A blank or whitespace-only profileId skips every write; the writes run one after
         // another, so an exception stops the later ones.
         if (profileId.isNotBlank()) {
-            getDataStore2(prefs.context).q(SortPrefWriter(profileId, 5, resultsPerPage))
+            getDataStore2(prefs.context).q(SortPrefWriter(profileId, 5, sort))
         }
 
         if (profileId.isNotBlank()) {
-            getDataStore2(prefs.context).q(SortPrefWriter(profileId, 7, preloadLimit))
+            getDataStore2(prefs.context).q(SortPrefWriter(profileId, 7, order))
         }
 
         if (profileId.isNotBlank()) {
-            getDataStore2(prefs.context).q(ProfileIntWriter(preloadActive, profileId, 3))
+            getDataStore2(prefs.context).q(ProfileIntWriter(page, profileId, 3))
         }
 
         if (profileId.isNotBlank()) {
-            getDataStore2(prefs.context).q(ProfileIntWriter(previewTime, profileId, 2))
+            getDataStore2(prefs.context).q(ProfileIntWriter(year, profileId, 2))
         }
 
         if (profileId.isNotBlank()) {
-            getDataStore2(prefs.context).q(SortPrefWriter(profileId, 8, sortField))
+            getDataStore2(prefs.context).q(SortPrefWriter(profileId, 8, rating))
         }
 
         if (profileId.isNotBlank()) {
-            getDataStore2(prefs.context).q(SortPrefWriter(profileId, 6, sortOrder))
+            getDataStore2(prefs.context).q(SortPrefWriter(profileId, 6, genre))
         }
 
         if (profileId.isNotBlank()) {
-            getDataStore2(prefs.context).q(QualityPrefWriter(prefs, profileId, resumeQuality))
+            getDataStore2(prefs.context).q(QualityPrefWriter(prefs, profileId, quality))
         }
     }
 

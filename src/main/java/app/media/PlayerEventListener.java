@@ -375,8 +375,8 @@ public final class PlayerEventListener implements v0_2 {
    public final void w(int playbackState) {
       if (playbackState == 4 && !this.player.l()) {
          PlayerController viewModel = this.viewModel;
-         String streamId = viewModel.currentItemId;
-         String itemId = viewModel.playSessionId;
+         String itemId = viewModel.currentItemId;
+         String playSessionId = viewModel.playSessionId;
          ExoPlayer player = viewModel.getPlayer();
          long currentTicks = 0L;
 
@@ -387,8 +387,8 @@ public final class PlayerEventListener implements v0_2 {
          }
 
          // Without both ids there is no report, and playback is finished here directly.
-         if (streamId != null && itemId != null) {
-            xa.a0_2.u(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new PlaybackEndedTask(itemId, streamId, currentTicks, viewModel, null), 2);
+         if (itemId != null && playSessionId != null) {
+            xa.a0_2.u(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new PlaybackEndedTask(playSessionId, itemId, currentTicks, viewModel, null), 2);
             return;
          }
 

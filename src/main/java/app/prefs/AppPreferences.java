@@ -250,25 +250,25 @@ public final class AppPreferences {
         return this.lastSearchQueryFlow;
     }
 
-    // Per-profile keys read by PreferenceFlowCollector kinds 6, 7, 9, 12 and 13; thirdKey is the
+    // Per-profile keys read by PreferenceFlowCollector kinds 6, 7, 9, 12 and 13; namedBooleanKey is the
     // boolean stored under the given name (booleanPreference), the others ints of a profile.
-    public static Preferences.Key<Integer> firstKey(String suffix) {
+    public static Preferences.Key<Integer> movieYearKey(String suffix) {
         return PreferencesKeys.intKey("movie_year_" + suffix);
     }
 
-    public static Preferences.Key<Integer> secondKey(String suffix) {
+    public static Preferences.Key<Integer> moviePageKey(String suffix) {
         return PreferencesKeys.intKey("movie_page_" + suffix);
     }
 
-    public static Preferences.Key<Boolean> thirdKey(String suffix) {
+    public static Preferences.Key<Boolean> namedBooleanKey(String suffix) {
         return PreferencesKeys.booleanKey(suffix);
     }
 
-    public static Preferences.Key<Integer> fourthKey(String suffix) {
+    public static Preferences.Key<Integer> seriesYearKey(String suffix) {
         return PreferencesKeys.intKey("series_year_" + suffix);
     }
 
-    public static Preferences.Key<Integer> fifthKey(String suffix) {
+    public static Preferences.Key<Integer> seriesPageKey(String suffix) {
         return PreferencesKeys.intKey("series_page_" + suffix);
     }
 }

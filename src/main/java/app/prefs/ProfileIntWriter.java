@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
-/** Writes a per-profile int (null removes it): variant 2 under fourthKey, any other under fifthKey. */
+/** Writes a per-profile int (null removes it): variant 2 under seriesYearKey, any other under seriesPageKey. */
 public final class ProfileIntWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final int variant;
@@ -41,7 +41,7 @@ public final class ProfileIntWriter extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        String name = (variant == 2 ? AppPreferences.fourthKey(profileId) : AppPreferences.fifthKey(profileId)).getName();
+        String name = (variant == 2 ? AppPreferences.seriesYearKey(profileId) : AppPreferences.seriesPageKey(profileId)).getName();
         ((MutablePreferences) receiver).set(PreferencesKeys.intKey(name), value);
         return Unit.INSTANCE;
     }
