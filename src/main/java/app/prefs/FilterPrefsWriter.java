@@ -1,7 +1,6 @@
 package app.prefs;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import java.util.Set;
 
@@ -56,20 +55,16 @@ public final class FilterPrefsWriter extends ea.i_2 implements kotlin.jvm.functi
         String profileId = this.$profileId;
         switch (this.variant) {
             case 0: {
-                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
-                Preferences.Key serverIp = AppPreferences.serverIpKey;
                 // concat throws NullPointerException for a null profileId, whereas the + in the
                 // other variant would append "null".
                 preferences.set(PreferencesKeys.stringKey("last_fav_filters_".concat(profileId)), z9.l_2.K((Iterable) selected, ",", null, null, null, 62));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
-                Preferences.Key serverIp = AppPreferences.serverIpKey;
                 preferences.set(PreferencesKeys.stringKey("last_news_filters_" + profileId), z9.l_2.K((Iterable) selected, ",", null, null, null, 62));
                 return kotlin.Unit.INSTANCE;
             }

@@ -66,7 +66,6 @@ public final class SuspendPrefsWriter extends ea.i_2 implements kotlin.jvm.funct
         final String viewerId = this.$viewerId;
         switch (this.variant) {
             case 0: {
-                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
                 Preferences.Key savedUsersKey = AppPreferences.savedUsersKey;
@@ -133,17 +132,14 @@ public final class SuspendPrefsWriter extends ea.i_2 implements kotlin.jvm.funct
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
                 preferences.set(AppPreferences.preferredLanguageKey, viewerId);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
-                Preferences.Key serverIp = AppPreferences.serverIpKey;
                 // One key per $viewerId. The value is milliseconds since the epoch.
                 Preferences.Key lastViewedKey = new Preferences.Key("feed_last_viewed_" + viewerId);
                 preferences.set(lastViewedKey, new Long(System.currentTimeMillis()));

@@ -31,7 +31,6 @@ public final class ReloadDetailCoroutine extends ea.i_2 implements kotlin.jvm.fu
 
     @Override
     public final Object invokeSuspend(Object resultValue) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(resultValue);
 
         DetailViewModel viewModel = this.viewModel;

@@ -56,7 +56,6 @@ public final class SyncTitleState extends ea.i_2 implements kotlin.jvm.functions
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons onBackPressed = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.branch) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);
