@@ -5,7 +5,6 @@ import a5.n1_2;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-import d5.m0_2;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -44,7 +43,6 @@ public final class TaskRunnable implements Runnable {
                 w7.e_2 holder = (w7.e_2) target;
                 h5.b_2 counters = (h5.b_2) argument;
                 g0_2 listener = (g0_2) holder.b;
-                String debugInfo = m0_2.a_3;
                 t0.l_2.x(((h5.x_2) listener).j.P, counters);
                 return;
             }
@@ -52,7 +50,6 @@ public final class TaskRunnable implements Runnable {
                 w7.e_2 holder = (w7.e_2) target;
                 n1_2 videoSize = (n1_2) argument;
                 g0_2 listener = (g0_2) holder.b;
-                String debugInfo = m0_2.a_3;
                 h5.c0_2 player = ((h5.x_2) listener).j;
                 player.u0 = videoSize;
                 player.v.e(25, new h5.w_2(videoSize));
@@ -62,7 +59,6 @@ public final class TaskRunnable implements Runnable {
                 w7.e_2 holder = (w7.e_2) target;
                 a5.w_2 format = (a5.w_2) argument;
                 g0_2 listener = (g0_2) holder.b;
-                String debugInfo = m0_2.a_3;
                 h5.c0_2 player = ((h5.x_2) listener).j;
                 player.d0 = format;
                 i5.f_2 collector = player.B;
@@ -78,7 +74,6 @@ public final class TaskRunnable implements Runnable {
                 synchronized (counters) {
                 }
                 g0_2 listener = (g0_2) holder.b;
-                String debugInfo = m0_2.a_3;
                 h5.c0_2 player = ((h5.x_2) listener).j;
                 i5.f_2 collector = player.B;
                 i5.a_2 eventTime = collector.J((r5.b0_2) collector.m.f);

@@ -1,6 +1,5 @@
 package app.ui.home;
 
-import app.ui.components.HomeTab;
 
 import app.prefs.AppPreferences;
 
@@ -20,7 +19,6 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     public ScreenLambda(AppPreferences appPreferences, boolean updateAvailable, kotlin.jvm.functions.Function0 onClick, boolean isDownloading,
             int changed) {
         lambdaId = 0;
-        HomeTab tab = HomeTab.HOME;
         this.$updateNotes = appPreferences;
         this.$updateAvailable = updateAvailable;
         this.$updateProgress = onClick;
@@ -39,7 +37,6 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 {
                     AppPreferences preferences = (AppPreferences) first;
-                    HomeTab tab = HomeTab.HOME;
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) second;
                     c1.n_2 composer = (c1.n_2) composerArg;
                     ((Integer) changedArg).getClass();
