@@ -51,7 +51,7 @@ public abstract class i_2 implements ca.c_2 {
       completion.resumeWith(r);
    }
 
-   /** Runs block(receiver) as a suspend call of kotlinx code: a real scope is seen as xa.y_2, k as ca.c_2, the marker is the real one. */
+   /** Runs block(receiver) as a suspend call of kotlinx code: a real scope is seen as xa.y_2 and k as ca.c_2. */
    public static Object run(Function2 block, Object receiver, Continuation<?> k) {
       if (receiver instanceof CoroutineScope s && !(receiver instanceof xa.y_2)) {
          receiver = xa.y_2.of(s.getCoroutineContext());

@@ -16,7 +16,7 @@ suspend fun DataStore<Preferences>.q(block: Function2<Any?, Any?, Any?>): Prefer
     suspendCoroutineUninterceptedOrReturn<Any?> { ea.i_2.run(block, p, it) }
 }
 
-/** Java form: returns kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED when it suspends; k is resumed with the Preferences. */
+/** Java form: returns COROUTINE_SUSPENDED when it suspends; k is resumed with the Preferences. */
 @Suppress("UNCHECKED_CAST")
 fun q(store: DataStore<Preferences>, block: Function2<Any?, Any?, Any?>, k: Continuation<*>): Any? =
     suspend { store.q(block) }.startCoroutineUninterceptedOrReturn(k as Continuation<Preferences>)

@@ -1,7 +1,6 @@
 package app.prefs;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,8 +40,7 @@ public final class ProfileIntWriter extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        String name = (variant == 2 ? AppPreferences.seriesYearKey(profileId) : AppPreferences.seriesPageKey(profileId)).getName();
-        ((MutablePreferences) receiver).set(PreferencesKeys.intKey(name), value);
+        ((MutablePreferences) receiver).set(variant == 2 ? AppPreferences.seriesYearKey(profileId) : AppPreferences.seriesPageKey(profileId), value);
         return Unit.INSTANCE;
     }
 }
