@@ -207,7 +207,8 @@ class VideoPathTest : PlayerHarness() {
         p.seekTo(0, 59000)
         run(1100)
         assertTrue(s.b())
-        assertEquals(4, p.getPlaybackState())
+        // The player reached its end (state 4), which the end report follows by releasing it.
+        assertTrue(TestApp.until { c.playbackEnded.value })
         c.setSurfaceTexture(null)
         assertThrows(NullPointerException::class.java) { s.f() }
         p.l0()
